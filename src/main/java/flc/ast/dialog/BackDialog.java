@@ -1,0 +1,62 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.listener.DrawActivityListener;
+
+import listeners.BackDialogListener;
+
+import flc.ast.databinding.DialogBackBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+/**
+ * Confirmation dialog with two outcomes. Three controls only close it, and the confirm control
+ * finishes the listener's activity.
+ */
+public class BackDialog extends BaseSmartDialog<DialogBackBinding> implements View.OnClickListener {
+
+    private BackDialogListener listener;
+
+    public BackDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492965;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    public void setListener(BackDialogListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvNo.setOnClickListener(this);
+        mDataBinding.ivClose.setOnClickListener(this);
+        mDataBinding.tvConfirm.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // Any of these three ids closes the dialog and leaves the activity untouched.
+        if (id == 2131298067 || id == 2131298068 || id == 2131298066) {
+            dismiss();
+        } else if (id == 2131298069) {
+            ((DrawActivityListener) listener).currentActivity.finish();
+            dismiss();
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package flc.ast.fragment;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listener.SizeFilter;
+import app.listener.CameraEventListener;
+
+import com.blankj.utilcode.util.w_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+
+import app.task2.CameraSaveCallback;
+import app.task2.CameraPermissionCallback;
+
+import flc.ast.adapter.FilterAdapter;
+import flc.ast.adapter.StickerAdapter;
+import flc.ast.bean.MyFilterBean;
+import flc.ast.databinding.FragmentCameraBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Camera tab: picture-mode preview with eight filters and a sticker strip. Every control waits for
+ * the camera permission.
+ */
+public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding> {
+
+    private FilterAdapter filterAdapter;
+    private StickerAdapter stickerAdapter;
+    /**
+     * Index of the selected filter. It starts at 0 because only the first filter bean is built
+     * with selected set to true.
+     */
+    private int oldFilterPos;
+
+    public CameraFragment() {
+        this.oldFilterPos = 0;
+    }
+
+    /**
+     * Size test that compares width only; height is not checked.
+     */
+    public static boolean matchesWidth(int width, Size size) {
+        return size.getWidth() == width;
+    }
+
+    private void getPermission() {
+        // The request carries an explanation string, and its outcome is handled by
+        // CameraPermissionCallback.
+        StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(2131755247)).callback(new CameraPermissionCallback(this)).request();
+    }
+
+    private void initCameraView() {
+        mDataBinding.cameraView.setMode(Mode.PICTURE);
+        // Tying the view to this fragment's lifecycle lets CameraView open and close the camera
+        // with it.
+        mDataBinding.cameraView.setLifecycleOwner(this);
+
+        int width = DensityUtil.getWith(mContext);
+        // Caps picture area at the screen area. For example, a 1080x2340 screen allows at most
+        // 2,527,200 pixels.
+        SizeSelector sizeSelector = SizeSelectors.maxArea(width * DensityUtil.getHeight(mContext));
+        SizeSelector sizeSelector2 = SizeSelectors.withFilter(new SizeFilter(width, 2));
+        // and() keeps only sizes that pass both the area cap and the SizeFilter.
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(sizeSelector, sizeSelector2));
+
+        // The listener is added once, here, and this method runs only when the check in initData
+        // passes.
+        mDataBinding.cameraView.addCameraListener(new CameraEventListener(this, 2));
+    }
+
+    private void saveImg() { // 保存照片
+        showDialog(getString(2131755787));
+        RxUtil.create(new CameraSaveCallback(this));
+    }
+
+    private void setData() {
+        List<MyFilterBean> filterBeanList = new ArrayList<>();
+        // Each label is paired with a fixed index into Filters.values(), so labels and indices 0
+        // to 7 must stay in step. Exactly one bean starts selected, matching oldFilterPos.
+        filterBeanList.add(new MyFilterBean(getString(2131755078), Filters.values()[0].newInstance(), true));
+        filterBeanList.add(new MyFilterBean(getString(2131755079), Filters.values()[1].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(2131755080), Filters.values()[2].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(2131755081), Filters.values()[3].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(2131755082), Filters.values()[4].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(2131755083), Filters.values()[5].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(2131755084), Filters.values()[6].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(2131755085), Filters.values()[7].newInstance(), false));
+        filterAdapter.setList(filterBeanList);
+
+        List<Integer> stickerList = new ArrayList<>();
+        // Sticker drawable ids. The order here is the order of the strip and of the adapter
+        // positions.
+        stickerList.add(2131230865);
+        stickerList.add(2131230866);
+        stickerList.add(2131230867);
+        stickerList.add(2131230868);
+        stickerList.add(2131230869);
+        stickerList.add(2131230870);
+        stickerList.add(2131230871);
+        stickerList.add(2131230872);
+        stickerList.add(2131230873);
+        stickerList.add(2131230874);
+        stickerList.add(2131230875);
+        stickerList.add(2131230876);
+        stickerList.add(2131230877);
+        stickerList.add(2131230878);
+        stickerList.add(2131230879);
+        stickerList.add(2131230880);
+        stickerList.add(2131230881);
+        stickerList.add(2131230882);
+        stickerList.add(2131230883);
+        stickerList.add(2131230884);
+        stickerList.add(2131230885);
+        stickerList.add(2131230886);
+        stickerList.add(2131230887);
+        stickerList.add(2131230888);
+        stickerList.add(2131230889);
+        stickerList.add(2131230890);
+        stickerList.add(2131230891);
+        stickerList.add(2131230892);
+        stickerList.add(2131230893);
+        stickerList.add(2131230894);
+        stickerAdapter.setList(stickerList);
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        mDataBinding.ivSwitch.setOnClickListener(this);
+        mDataBinding.ivFilter.setOnClickListener(this);
+        mDataBinding.ivSticker.setOnClickListener(this);
+        mDataBinding.ivFilterClose.setOnClickListener(this);
+        mDataBinding.ivStickerClose.setOnClickListener(this);
+        mDataBinding.ivTake.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.tvRetake.setOnClickListener(this);
+
+        mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        filterAdapter = new FilterAdapter();
+        mDataBinding.rvFilter.setAdapter(filterAdapter);
+        filterAdapter.setOnItemClickListener(this);
+
+        mDataBinding.rvSticker.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        stickerAdapter = new StickerAdapter();
+        mDataBinding.rvSticker.setAdapter(stickerAdapter);
+        stickerAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        setData();
+        // If the check fails here, the camera view is not configured by this method.
+        if (w_2.j(Manifest.permission.CAMERA)) initCameraView();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        // Every control, including the panel toggles, is blocked until the check passes. A click
+        // that fails it requests the permission instead.
+        if (!w_2.j(Manifest.permission.CAMERA)) {
+            getPermission();
+            return;
+        }
+        int id = v.getId();
+        if (id == 2131296794) {
+            // Toggles the lens. Any facing other than BACK switches to BACK.
+            if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+                mDataBinding.cameraView.setFacing(Facing.FRONT);
+            } else {
+                mDataBinding.cameraView.setFacing(Facing.BACK);
+            }
+        } else if (id == 2131296790) {
+            // The control bar and a panel are swapped so only one of them shows at a time.
+            mDataBinding.llControl.setVisibility(View.GONE);
+            mDataBinding.llFilter.setVisibility(View.VISIBLE);
+        } else if (id == 2131296797) {
+            mDataBinding.llControl.setVisibility(View.GONE);
+            mDataBinding.llSticker.setVisibility(View.VISIBLE);
+        } else if (id == 2131296791) {
+            mDataBinding.llControl.setVisibility(View.VISIBLE);
+            mDataBinding.llFilter.setVisibility(View.GONE);
+        } else if (id == 2131296798) {
+            mDataBinding.llControl.setVisibility(View.VISIBLE);
+            mDataBinding.llSticker.setVisibility(View.GONE);
+        } else if (id == 2131296796) {
+            // Taps during a capture are ignored so snapshots do not overlap.
+            if (mDataBinding.cameraView.isTakingPicture()) return;
+            // The snapshot is taken from the preview stream, so the active filter is part of the
+            // result.
+            mDataBinding.cameraView.takePictureSnapshot();
+        } else if (id == 2131296795) {
+            saveImg();
+        } else if (id == 2131298049) {
+            // Retake hides the result and the save bar and brings back the controls.
+            mDataBinding.llSave.setVisibility(View.GONE);
+            mDataBinding.llControl.setVisibility(View.VISIBLE);
+            mDataBinding.ivResult.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter == filterAdapter) {
+            // The old item is cleared before the new one is set, so tapping the already selected
+            // filter leaves it selected.
+            filterAdapter.getItem(oldFilterPos).selected = false;
+            filterAdapter.notifyItemChanged(oldFilterPos);
+            oldFilterPos = position;
+            filterAdapter.getItem(position).selected = true;
+            filterAdapter.notifyItemChanged(position);
+            mDataBinding.cameraView.setFilter(filterAdapter.getItem(position).filter);
+        } else if (adapter == stickerAdapter) {
+            // The sticker drawable is decoded again on every tap.
+            Bitmap stamp = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position));
+            mDataBinding.stickerView.a(stamp);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131492991;
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+}
