@@ -1,20 +1,20 @@
 package app.listener;
 
-import board.BoardListener;
-import board.DrawListener;
+import listeners.BackDialogListener;
+import listeners.ClearDialogListener;
 
 import flc.ast.activity.DrawActivity;
 
 /**
  * drawing board listener bound to the draw activity.
  */
-public final class DrawActivityListener implements DrawListener, BoardListener {
+public final class DrawActivityListener implements BackDialogListener, ClearDialogListener {
     /**
-     * The draw activity held for the DrawListener and BoardListener roles.
+     * The draw activity that the back and clear dialogs act on.
      */
-    public final DrawActivity activity;
+    public final DrawActivity currentActivity;
 
     public DrawActivityListener(DrawActivity activity) {
-        this.activity = activity;
+        this.currentActivity = activity;
     }
 }

@@ -22,10 +22,10 @@ import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 import app.listener.FileDeleteCallback
-import listener.CameraSaveCallback
+import app.listener.CameraSaveCallback
 import app.listener.ImageCopyCallback
 import app.task2.AvatarDeleteCallback
-import callback.CameraSaveCallback as FragmentCameraSaveCallback
+import app.task2.CameraSaveCallback as FragmentCameraSaveCallback
 import app.callbacks.CallbackDispatcher
 import com.alipay.sdk.app.H5PayActivity
 import com.blankj.utilcode.util.N_2

@@ -53,6 +53,14 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
         RxUtil.create(new AvatarDeleteCallback(this, pngPath));
     }
 
+    public static void deleteRecordOf(AvatarFragment f, int position) {
+        f.deleteRecord(f.recordAdapter.getItem(position).getPath());
+    }
+
+    public static void afterDelete(AvatarFragment f) {
+        f.getData();
+    }
+
     private void getData() {
         // The record folder is listed again on every call, so files added or removed since the
         // last visit show up.

@@ -69,6 +69,10 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding> {
         StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(2131755247)).callback(new CameraPermissionCallback(this)).request();
     }
 
+    public static void initCameraViewOf(CameraFragment f) {
+        f.initCameraView();
+    }
+
     private void initCameraView() {
         mDataBinding.cameraView.setMode(Mode.PICTURE);
         // Tying the view to this fragment's lifecycle lets CameraView open and close the camera

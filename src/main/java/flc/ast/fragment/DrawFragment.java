@@ -42,6 +42,10 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
         RxUtil.create(new DrawDeleteCallback(this, drawTxtPath));
     }
 
+    public static void deleteRecordOf(DrawFragment f, int position) {
+        f.deleteRecord(f.recordAdapter.getItem(position).getPath());
+    }
+
     private void getData() {
         // The drawRecord folder is listed again on every call.
         List<File> list = k.k(k.g(r_2.b() + "/drawRecord"), new j_2(0), false);
@@ -57,6 +61,10 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
             // With no drawings left, edit mode is turned off so the label and adapter reset.
             cancelEdit();
         }
+    }
+
+    public static void getDataOf(DrawFragment f) {
+        f.getData();
     }
 
     private void cancelEdit() {

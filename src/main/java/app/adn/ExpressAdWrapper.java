@@ -1,0 +1,15 @@
+package app.adn;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public class ExpressAdWrapper {
+
+    public ExpressRewardWrapper ad;
+    public Function<SparseArray<Object>, Object> loadListener;
+
+    public void createAd() {
+        if (ad == null) ad = new ExpressRewardWrapper();
+    }
+}

@@ -1,0 +1,14 @@
+package app.adn;
+
+import android.util.SparseArray;
+
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+import java.util.function.Function;
+
+public class InterstitialAdWrapper {
+
+    public InterstitialWrapper ad;
+    public UnifiedInterstitialAD interstitialAd;
+    public Function<SparseArray<Object>, Object> loadListener;
+}

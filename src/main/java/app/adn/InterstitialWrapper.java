@@ -1,0 +1,13 @@
+package app.adn;
+
+import android.util.SparseArray;
+
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+import java.util.function.Function;
+
+public class InterstitialWrapper {
+
+    public UnifiedInterstitialAD interstitialAd;
+    public Function<SparseArray<Object>, Object> eventListener;
+}

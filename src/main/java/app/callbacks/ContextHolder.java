@@ -1,0 +1,12 @@
+package app.callbacks;
+
+import android.content.Context;
+
+public class ContextHolder {
+
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,8 @@
+package app.cause;
+
+/**
+ * how a download ended.
+ */
+public enum TaskStatus {
+    COMPLETED, CANCELED, ERROR
+}

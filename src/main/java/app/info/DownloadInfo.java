@@ -1,0 +1,7 @@
+package app.info;
+
+/**
+ * what is known of a download's file.
+ */
+public final class DownloadInfo {
+}

@@ -1,0 +1,7 @@
+package app.info;
+
+/**
+ * the request a download sends.
+ */
+public final class RequestInfo {
+}

@@ -1,0 +1,26 @@
+package app.mediation;
+
+import android.util.SparseArray;
+
+import com.bytedance.msdk.adapter.gdt.GdtBannerLoader;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+
+import java.util.function.Function;
+
+public class BannerAdWrapper {
+
+    public GdtBannerLoader holder;
+    public UnifiedBannerView bannerView;
+    public Function<SparseArray<Object>, Object> mGMAd;
+    public boolean callbackDone;
+    public double cpm;
+    public String cpmLevel;
+
+    public void setCpm(double cpm) {
+        this.cpm = cpm;
+    }
+
+    public void setCpmLevel(String cpmLevel) {
+        this.cpmLevel = cpmLevel;
+    }
+}

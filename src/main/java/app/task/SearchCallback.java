@@ -1,0 +1,9 @@
+package app.task;
+
+import result.ResultListener;
+
+/**
+ * Callback of the resource search request.
+ */
+public interface SearchCallback extends ResultListener {
+}

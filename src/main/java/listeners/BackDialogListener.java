@@ -1,0 +1,5 @@
+package listeners;
+
+/** Listener type that BackDialog holds (DrawActivityListener). */
+public interface BackDialogListener {
+}

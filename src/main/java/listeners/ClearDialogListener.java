@@ -1,0 +1,5 @@
+package listeners;
+
+/** Listener type that ClearDialog holds (DrawActivityListener). */
+public interface ClearDialogListener {
+}

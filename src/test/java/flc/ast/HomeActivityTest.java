@@ -1,0 +1,53 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import flc.ast.fragment.CameraFragment;
+import flc.ast.fragment.HomeFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    /** Starts the activity the manifest marks as launcher, as Android would. */
+    @SuppressWarnings("unchecked")
+    static Activity launch() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("flc.ast");
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void launcherShowsFourTabsAndSwitchesPages() throws Exception {
+        FragmentActivity activity = (FragmentActivity) launch();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("Draw", tabs.getTabAt(3).getText().toString());
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        assertTrue(fragments.get(0) instanceof HomeFragment);
+        assertFalse(fragments.get(0).isHidden());
+        assertTrue(fragments.get(2).isHidden());
+
+        tabs.getTabAt(2).select();
+        assertTrue(fragments.get(2) instanceof CameraFragment);
+        assertFalse(fragments.get(2).isHidden());
+        assertTrue(fragments.get(0).isHidden());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for cameraview's CameraException: the app only passes it on.
+package com.otaliastudios.cameraview;
+
+public class CameraException extends RuntimeException {
+    public CameraException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the camera kit's AltimeterStep.
+package com.valtaza.camera.kit.height;
+
+public enum AltimeterStep {
+    GROUND, BOTTOM, TOP
+}

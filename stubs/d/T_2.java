@@ -1,0 +1,5 @@
+// Stand-in for the GroMore SDK's obfuscated Kuaishou loader (not served): tears down like the native loader.
+package d;
+
+public class T_2 extends C_2 {
+}
