@@ -83,6 +83,7 @@ public final class ResServer {
 
     public void stop() {
         server.stop(0);
+        System.clearProperty("stk.api.host");
     }
 
     private static Map<String, String> query(HttpExchange ex) {

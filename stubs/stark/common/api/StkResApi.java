@@ -1,5 +1,5 @@
-// Stand-in for the stark resource API client: GETs the resource list from the host named by the
-// system property "stk.api.host" (default the URL's own host) and answers on the main thread.
+// Stand-in for the stark resource API client: GETs the resource list from the local host named by
+// the system property "stk.api.host" (set by the server stand-in) and answers on the main thread.
 package stark.common.api;
 
 import android.net.Uri;
@@ -25,7 +25,7 @@ import result.ResultListener;
 public class StkResApi {
     public static void getTagResourceList(LifecycleOwner owner, String url, Map<String, Object> params, ResultListener callback) {
         Uri.Builder builder = Uri.parse(url).buildUpon();
-        builder.encodedAuthority(System.getProperty("stk.api.host", Uri.parse(url).getEncodedAuthority()));
+        builder.encodedAuthority(System.getProperty("stk.api.host", "127.0.0.1"));
         for (Map.Entry<String, Object> e : params.entrySet()) {
             builder.appendQueryParameter(e.getKey(), String.valueOf(e.getValue()));
         }

@@ -445,7 +445,7 @@ class MultiTaskRunnable : Runnable {
                                 // at least one of them is nonzero.
                                 val oaidCount = W2.a_2.l + W2.a_2.m + W2.a_2.r
                                 val vaidLast = W2.a_2.u
-                                if (oaidCount + vaidLast + (W2.a_2.n + W2.a_2.o + W2.a_2.t + vaidLast) +
+                                if (oaidCount + W2.a_2.s + (W2.a_2.n + W2.a_2.o + W2.a_2.t + vaidLast) +
                                     (W2.a_2.p + W2.a_2.q + W2.a_2.v + W2.a_2.w) > 0
                                 ) {
                                     // bulkInsert takes an array; one row carries all three

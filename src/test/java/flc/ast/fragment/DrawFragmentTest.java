@@ -1,0 +1,82 @@
+package flc.ast.fragment;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+import flc.ast.Wait;
+import flc.ast.activity.DrawActivity;
+import flc.ast.activity.DrawActivityTest;
+import flc.ast.activity.PreviewImgActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrawFragmentTest {
+
+    private static void tapItem(RecyclerView rv) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, rv.getChildCount());
+        rv.getChildAt(0).performClick();
+    }
+
+    @Test
+    public void savedDrawingShowsPreviewsAndDeletes() {
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = c.get();
+        View v = home.getSupportFragmentManager().getFragments().get(3).getView();
+        TextView edit = v.findViewById(R.id.tvDrawEdit);
+        RecyclerView rv = v.findViewById(R.id.rvRecord);
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.tvNoData).getVisibility());
+        edit.performClick();
+        assertEquals(home.getString(R.string.edit), edit.getText().toString());
+
+        v.findViewById(R.id.tvDraw).performClick();
+        Intent i = shadowOf(home).getNextStartedActivity();
+        File f = DrawActivityTest.save(Robolectric.buildActivity(DrawActivity.class, i).setup().get());
+        c.pause().resume();
+        assertEquals(View.GONE, v.findViewById(R.id.tvNoData).getVisibility());
+        tapItem(rv);
+        assertEquals(PreviewImgActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(f.getPath(), PreviewImgActivity.imgUrl);
+        assertFalse(PreviewImgActivity.isAvatar);
+
+        edit.performClick();
+        assertEquals(home.getString(R.string.edit_done), edit.getText().toString());
+        tapItem(rv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteCancel).performClick();
+        assertTrue(f.exists());
+        tapItem(rv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteConfirm).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        Wait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !progress.isShowing();
+        });
+        assertFalse(f.exists());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.tvNoData).getVisibility());
+        assertEquals(home.getString(R.string.edit), edit.getText().toString());
+    }
+}
