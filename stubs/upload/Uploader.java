@@ -1,4 +1,4 @@
-// Stand-in for an SDK's report uploader (not served): a real POST whose origin the "upload.host" property can replace.
+// Stand-in for an SDK's report uploader (not served): a real POST to the origin in the "upload.host" property (this machine by default), not the named host.
 package upload;
 
 import java.io.IOException;
@@ -12,7 +12,7 @@ public final class Uploader {
     public static boolean post(String url, String body, boolean gzip) {
         try {
             URL named = new URL(url);
-            String origin = System.getProperty("upload.host", named.getProtocol() + "://" + named.getAuthority());
+            String origin = System.getProperty("upload.host", "http://127.0.0.1");
             HttpURLConnection connection = (HttpURLConnection) new URL(origin + named.getFile()).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
