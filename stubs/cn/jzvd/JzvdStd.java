@@ -18,11 +18,11 @@ public class JzvdStd {
         this.h = new View(context);
     }
 
-    // Refreshes the battery level shown in the controls.
+    // The stand-in player draws no controls, so there is no battery level to refresh.
     public void A() {
     }
 
-    // Shows the "playing over mobile data" notice.
+    // The stand-in player draws no controls, so there is no mobile-data notice to show.
     public void q() {
     }
 }
