@@ -43,7 +43,6 @@ public class CameraView extends View implements LifecycleEventObserver {
     private boolean opened;
     private boolean takingPicture;
     private boolean takingVideo;
-    private boolean showHelpTool = true;
 
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -67,6 +66,7 @@ public class CameraView extends View implements LifecycleEventObserver {
     public void open() {
         if (opened || getContext().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) return;
         opened = true;
+        invalidate();
         CameraOptions options = new CameraOptions();
         for (CameraListener l : listeners) l.onCameraOpened(options);
     }
@@ -74,6 +74,7 @@ public class CameraView extends View implements LifecycleEventObserver {
     public void close() {
         if (!opened) return;
         opened = false;
+        invalidate();
         for (CameraListener l : listeners) l.onCameraClosed();
     }
 
@@ -99,9 +100,8 @@ public class CameraView extends View implements LifecycleEventObserver {
         invalidate();
     }
 
+    // Draws no help-tool grid: the flag is taken and not shown.
     public void setShowHelpToolFlag(boolean show) {
-        showHelpTool = show;
-        invalidate();
     }
 
     public boolean isTakingPicture() {
@@ -158,15 +158,7 @@ public class CameraView extends View implements LifecycleEventObserver {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        drawScene(canvas, getWidth(), getHeight(), filter, facing);
-        if (showHelpTool) {
-            Paint grid = new Paint();
-            grid.setColor(0x80FFFFFF);
-            for (int i = 1; i < 3; i++) {
-                canvas.drawLine(getWidth() * i / 3f, 0, getWidth() * i / 3f, getHeight(), grid);
-                canvas.drawLine(0, getHeight() * i / 3f, getWidth(), getHeight() * i / 3f, grid);
-            }
-        }
+        if (opened) drawScene(canvas, getWidth(), getHeight(), filter, facing);
     }
 
     // Back lens: sky, grass and sun; front lens: wall, table and a face.

@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.R;
 
 public class DialogBackBinding extends ViewDataBinding {
-    public final ImageView ivClose;
+    public final TextView ivClose;
     public final TextView tvCancel;
     public final TextView tvNo;
     public final TextView tvConfirm;

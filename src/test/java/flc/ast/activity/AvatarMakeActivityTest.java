@@ -14,16 +14,21 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.blankj.utilcode.util.r_2;
 import com.valtaza.cartoonavatarmaker.lib.DataBinderMapperImpl;
 import com.valtaza.cartoonavatarmaker.lib.core.*;
 import com.valtaza.cartoonavatarmaker.lib.databinding.*;
 
 import flc.ast.HomeActivity;
+import flc.ast.HomeActivityTest;
 import flc.ast.R;
 import flc.ast.Wait;
 import flc.ast.adapter.RecordAdapter;
 import flc.ast.databinding.ActivityAvatarMakeBinding;
+import flc.ast.databinding.FragmentAvatarBinding;
+import flc.ast.fragment.AvatarFragment;
 import flc.ast.fragment.PartListFragment;
 
 import java.io.File;
@@ -35,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,8 +98,12 @@ public class AvatarMakeActivityTest {
     }
 
     @Test
-    public void saveWritesPngOnlyWithStoragePermission() {
-        AvatarMakeActivity a = Robolectric.buildActivity(AvatarMakeActivity.class).setup().get();
+    public void saveWritesPngOnlyWithStoragePermission() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((TabLayout) home.get().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        FragmentAvatarBinding tab = ((AvatarFragment) home.get().getSupportFragmentManager().getFragments().get(1)).mDataBinding;
+        tab.ivMake.performClick();
+        AvatarMakeActivity a = Robolectric.buildActivity(AvatarMakeActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
         File dir = new File(r_2.b() + "/avatarRecord");
         a.mDataBinding.tvSave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,7 +113,8 @@ public class AvatarMakeActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         a.mDataBinding.tvSave.performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        HomeActivityTest.backHome(home, shadowOf(a).getNextStartedActivity());
+        assertEquals(1, tab.rvRecord.getAdapter().getItemCount());
         File[] files = dir.listFiles();
         assertEquals(1, files.length);
         assertTrue(files[0].getName().endsWith(".png") && files[0].length() > 0);

@@ -65,7 +65,7 @@ public class DrawActivityTest {
         drag(a.findViewById(R.id.drawView), 50, 10, 60, 100, 100);
         a.findViewById(R.id.tvSave).performClick();
         Wait.until(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), shadowOf(a).peekNextStartedActivity().getComponent().getClassName());
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), "drawRecord").listFiles()[0];
     }
 

@@ -24,6 +24,7 @@ import java.io.File;
 import java.time.Duration;
 
 import flc.ast.HomeActivity;
+import flc.ast.HomeActivityTest;
 import flc.ast.R;
 import flc.ast.Wait;
 import flc.ast.activity.DrawActivity;
@@ -40,7 +41,7 @@ public class DrawFragmentTest {
     }
 
     @Test
-    public void savedDrawingShowsPreviewsAndDeletes() {
+    public void savedDrawingShowsPreviewsAndDeletes() throws Exception {
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = c.get();
         View v = home.getSupportFragmentManager().getFragments().get(3).getView();
@@ -53,8 +54,9 @@ public class DrawFragmentTest {
 
         v.findViewById(R.id.tvDraw).performClick();
         Intent i = shadowOf(home).getNextStartedActivity();
-        File f = DrawActivityTest.save(Robolectric.buildActivity(DrawActivity.class, i).setup().get());
-        c.pause().resume();
+        DrawActivity d = Robolectric.buildActivity(DrawActivity.class, i).setup().get();
+        File f = DrawActivityTest.save(d);
+        HomeActivityTest.backHome(c, shadowOf(d).getNextStartedActivity());
         assertEquals(View.GONE, v.findViewById(R.id.tvNoData).getVisibility());
         tapItem(rv);
         assertEquals(PreviewImgActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
