@@ -4,6 +4,9 @@ import android.util.SparseArray;
 
 import java.util.function.Function;
 
+/**
+ * express reward ad loader: the ad it creates and the listener told of its load.
+ */
 public class ExpressAdWrapper {
 
     public ExpressRewardWrapper ad;

@@ -1,5 +1,8 @@
 package app.adn;
 
+/**
+ * event listener of one native ad item.
+ */
 public class NativeAdItemListener {
 
     public final NativeAdItem ad;

@@ -1,5 +1,8 @@
 package app.adn;
 
+/**
+ * event listener of one native express item.
+ */
 public class NativeAdListener {
 
     public final NativeExpressItem ad;

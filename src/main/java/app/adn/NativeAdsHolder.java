@@ -6,6 +6,9 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.function.Function;
 
+/**
+ * native ad list loader: reports a failed load to its listener.
+ */
 public class NativeAdsHolder {
 
     public Function<SparseArray<Object>, Object> loadListener;

@@ -6,6 +6,9 @@ import com.bytedance.sdk.component.adexpress.dynamic.interact.a_2;
 
 import java.util.function.Function;
 
+/**
+ * mediation ad: tells its event listener of clicks and shows.
+ */
 public class AdBridge {
 
     public Function<SparseArray<Object>, Object> eventListener;

@@ -7,6 +7,9 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import java.util.function.Function;
 
+/**
+ * mediation banner: its loader, the banner view, its price and the mediation listener.
+ */
 public class BannerAdWrapper {
 
     public GdtBannerLoader holder;

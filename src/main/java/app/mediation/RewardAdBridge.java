@@ -4,6 +4,9 @@ import android.util.SparseArray;
 
 import java.util.function.Function;
 
+/**
+ * mediation reward ad: tells its event listener of clicks and shows.
+ */
 public class RewardAdBridge {
 
     public Function<SparseArray<Object>, Object> eventListener;

@@ -28,12 +28,12 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     private final int[] titles = {R.string.tab_home, R.string.tab_avatar, R.string.tab_camera, R.string.tab_draw};
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.activity_home;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.tvTemplates.setOnClickListener(this);
         mDataBinding.tvRecords.setOnClickListener(this);
         mDataBinding.tvCamera.setOnClickListener(this);
@@ -49,11 +49,11 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
     }
 
     @Override
-    protected void onClickCallback(View v) {
+    public void onClickCallback(View v) {
         if (v == mDataBinding.tvTemplates) {
             startActivity(AvatarTempActivity.class);
         } else if (v == mDataBinding.tvRecords) {

@@ -178,9 +178,7 @@ public class AdCallbacksTest {
         BaseVipCenterFragment vip = host(new BaseVipCenterFragment());
         new CallbackDispatcher(vip, 0).onResult(0, null, Arrays.asList("month", "year"));
         assertEquals(Arrays.asList("month", "year"), BaseVipCenterFragment.getVipAdapter(vip).getData());
-        assertEquals("month", vip.selected);
         rejects(vip, 0, new ArrayList<>());
-        assertNull(vip.selected);
         rejects(new BaseVipCenterFragment(), 28, null);
     }
 

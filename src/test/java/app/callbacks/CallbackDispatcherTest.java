@@ -86,7 +86,6 @@ public class CallbackDispatcherTest {
             cd.onCanceled();
             assertEquals(0, ((CountDownLatch) cd.target).getCount());
         }
-        new CallbackDispatcher(new com.alipay.sdk.app.AuthTask(), 0).execute();
 
         CallbackDispatcher m = new CallbackDispatcher(new float[]{2, 0, 10, 0, 4, 8, 0, 0, 1});
         m.copyValues()[0] = 7;

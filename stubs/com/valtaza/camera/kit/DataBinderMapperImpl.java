@@ -20,8 +20,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         BINDINGS.put(R.layout.activity_ck_altimeter_def, ActivityCkAltimeterDefBinding::new);
         BINDINGS.put(R.layout.activity_ck_camera, ActivityCkCameraBinding::new);
-        BINDINGS.put(R.layout.activity_ck_pic_preview, ActivityCkPicPreviewBinding::new);
-        BINDINGS.put(R.layout.activity_ck_video_preview, ActivityCkVideoPreviewBinding::new);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the stark base framework's permission helper. The host has no user to ask: a granted
-// permission calls onGranted, a missing one shows the reason and calls onDenied.
+// permission calls onGranted, a missing one shows the reason.
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.V_2;
@@ -32,18 +32,14 @@ public class StkPermissionHelper {
         public void request() {
             if (w_2.j(permissions)) {
                 callback.onGranted();
-            } else {
-                if (desc != null) V_2.b(desc);
-                callback.onDenied();
+            } else if (desc != null) {
+                V_2.b(desc);
             }
         }
     }
 
     public abstract static class ACallback {
         public void onGranted() {
-        }
-
-        public void onDenied() {
         }
     }
 }

@@ -29,23 +29,23 @@ public class PreviewImgActivity extends BaseNoModelActivity<ActivityPreviewImgBi
     }
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.activity_preview_img;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.tvBack.setOnClickListener(new FinishClickListener(this, 5));
         mDataBinding.tvSave.setOnClickListener(this);
         ImgLoader.load(mDataBinding.ivImg, imgUrl);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
     }
 
     @Override
-    protected void onClickCallback(View v) {
+    public void onClickCallback(View v) {
         if (isAvatar) {
             StkPermissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .reqPermissionDesc(getString(R.string.preview_save_permission))

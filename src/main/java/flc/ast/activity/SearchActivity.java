@@ -30,12 +30,12 @@ public class SearchActivity extends BaseNoModelActivity<ActivitySearchBinding> {
     }
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.activity_search;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.tvBack.setOnClickListener(new FinishClickListener(this, 6));
         mDataBinding.tvSearch.setOnClickListener(this);
         mDataBinding.rvSearch.setLayoutManager(new GridLayoutManager(this, 3));
@@ -45,18 +45,18 @@ public class SearchActivity extends BaseNoModelActivity<ActivitySearchBinding> {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
     }
 
     @Override
-    protected void onClickCallback(View v) {
+    public void onClickCallback(View v) {
         keyText = mDataBinding.etSearch.getText().toString().trim();
         showDialog(getString(R.string.searching));
         mDataBinding.getRoot().post(new MultiTaskRunnable(this, 14));
     }
 
     @Override
-    protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         PreviewImgActivity.isAvatar = true;
         PreviewImgActivity.imgUrl = searchAdapter.getItem(position).url;
         startActivity(PreviewImgActivity.class);

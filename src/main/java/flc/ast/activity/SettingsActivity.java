@@ -10,16 +10,16 @@ import stark.common.basic.base.BaseNoModelActivity;
 public class SettingsActivity extends BaseNoModelActivity<ActivitySettingsBinding> {
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.activity_settings;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this, 7));
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
     }
 }

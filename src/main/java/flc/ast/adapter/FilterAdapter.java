@@ -8,6 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import flc.ast.R;
 import flc.ast.bean.MyFilterBean;
 
+/**
+ * camera filter list adapter: the filter name, highlighted when selected.
+ */
 public class FilterAdapter extends BaseQuickAdapter<MyFilterBean, BaseViewHolder> {
     public FilterAdapter() {
         super(R.layout.item_filter);

@@ -7,6 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.R;
 
+/**
+ * sticker list adapter: one sticker image per item.
+ */
 public class StickerAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     public StickerAdapter() {
         super(R.layout.item_sticker);

@@ -9,6 +9,9 @@ import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplate;
 
 import flc.ast.R;
 
+/**
+ * avatar template strip adapter: draws each template's parts.
+ */
 public class TempAdapter extends BaseQuickAdapter<AvatarTemplate, BaseViewHolder> {
 
     public TempAdapter() {

@@ -28,12 +28,6 @@ public class BasePhoneCodeFragment extends Fragment {
         return sendCodeView;
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        countdownHandler.removeCallbacks(countdownRunnable);
-    }
-
     public void dismissDialog() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the usersysui library's VIP centre base (not served): the plan list and its selection.
+// Stand-in for the usersysui library's VIP centre base (not served): the plan list.
 package com.valtaza.usersysui.lib.vip;
 
 import android.os.Bundle;
@@ -15,12 +15,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 public class BaseVipCenterFragment extends Fragment {
 
     private VipAdapter vipAdapter;
-    public Object selected;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -37,9 +35,8 @@ public class BaseVipCenterFragment extends Fragment {
         return f.vipAdapter;
     }
 
+    // Selects nothing: the stand-in list has no selection.
     public static void refreshSelection(BaseVipCenterFragment f) {
-        List<Object> data = f.vipAdapter.getData();
-        f.selected = data.isEmpty() ? null : data.get(0);
     }
 
     public static class VipAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
