@@ -13,21 +13,19 @@ for aar in "$T"/aar/*.aar; do
     mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
   fi
-  pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     [ -f "$T/flat/$name.zip" ] || aapt2 compile --dir "$dir/res" -o "$T/flat/$name.zip"
     zips+=(-R "$T/flat/$name.zip")
-    packages=$packages:$pkg
+    packages=$packages:$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   fi
 done
 aapt2 compile --dir src/main/res -o "$T/flat/app.zip"
-[ -d stubs/res ] && aapt2 compile --dir stubs/res -o "$T/flat/stubs.zip" && zips+=(-R "$T/flat/stubs.zip")
+aapt2 compile --dir stubs/res -o "$T/flat/stubs.zip"
 aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
-  "${zips[@]}" -R "$T/flat/app.zip" --auto-add-overlay --java "$T/generated-sources/r" \
+  "${zips[@]}" -R "$T/flat/stubs.zip" -R "$T/flat/app.zip" --auto-add-overlay --java "$T/generated-sources/r" \
   --extra-packages "$packages" -o "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOT
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
 android_custom_package=flc.ast
 EOT

@@ -31,8 +31,8 @@ public final class ResServer {
     public ResServer start() throws IOException {
         JSONArray all;
         try {
-            all = new JSONArray(new String(Files.readAllBytes(new File(System.getProperty("stk.res.data",
-                    "stubs/server/resources.json")).toPath()), StandardCharsets.UTF_8));
+            all = new JSONArray(new String(Files.readAllBytes(new File("stubs/server/resources.json").toPath()),
+                    StandardCharsets.UTF_8));
         } catch (Exception e) {
             throw new IOException(e);
         }

@@ -10,15 +10,13 @@ import flc.ast.databinding.FragmentCameraBinding;
 import flc.ast.fragment.CameraFragment;
 
 /**
- * Bitmap callbacks of the camera screens; kind 1: the camera tab's snapshot.
+ * The camera tab's snapshot (kind 1, the only kind): shows it with the save bar.
  */
 public final class CaptureDispatcher implements BitmapCallback {
     public final CameraEventListener listener;
-    public final int kind;
 
     public CaptureDispatcher(CameraEventListener listener, int kind) {
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for com.hjq.bar's TitleBar (its obfuscated build is not served): left, title and right views that call the listener.
+// Stand-in for com.hjq.bar's TitleBar (its obfuscated build is not served): left, title and right views; the left one calls the listener.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -12,14 +12,14 @@ import app.titlebar.ExtraListener;
 public class TitleBar extends LinearLayout implements View.OnLayoutChangeListener, View.OnClickListener {
 
     private final TextView left;
-    private final TextView title;
     private final TextView right;
     private ExtraListener listener;
 
     public TitleBar(Context context, CharSequence titleText) {
         super(context);
         left = add("<");
-        title = add(titleText);
+        left.setOnClickListener(this);
+        TextView title = add(titleText);
         right = add("");
         ((LayoutParams) title.getLayoutParams()).weight = 1;
         title.setGravity(android.view.Gravity.CENTER);
@@ -29,7 +29,6 @@ public class TitleBar extends LinearLayout implements View.OnLayoutChangeListene
     private TextView add(CharSequence text) {
         TextView view = new TextView(getContext());
         view.setText(text);
-        view.setOnClickListener(this);
         addView(view);
         return view;
     }
@@ -40,10 +39,7 @@ public class TitleBar extends LinearLayout implements View.OnLayoutChangeListene
 
     @Override
     public void onClick(View v) {
-        if (listener == null) return;
-        if (v == left) listener.onLeftClick(v);
-        else if (v == title) listener.onTitleClick(v);
-        else listener.onRightClick(v);
+        listener.onLeftClick(v);
     }
 
     @Override

@@ -2,7 +2,4 @@
 package com.otaliastudios.cameraview;
 
 public class CameraException extends RuntimeException {
-    public CameraException(String message) {
-        super(message);
-    }
 }

@@ -2,24 +2,17 @@
 package com.otaliastudios.cameraview;
 
 public abstract class CameraListener {
-    public void onCameraOpened(CameraOptions options) {
-    }
+    public abstract void onCameraOpened(CameraOptions options);
 
-    public void onCameraClosed() {
-    }
+    public abstract void onCameraClosed();
 
-    public void onCameraError(CameraException exception) {
-    }
+    public abstract void onCameraError(CameraException exception);
 
-    public void onPictureTaken(PictureResult result) {
-    }
+    public abstract void onPictureTaken(PictureResult result);
 
-    public void onVideoTaken(VideoResult result) {
-    }
+    public abstract void onVideoTaken(VideoResult result);
 
-    public void onVideoRecordingStart() {
-    }
+    public abstract void onVideoRecordingStart();
 
-    public void onVideoRecordingEnd() {
-    }
+    public abstract void onVideoRecordingEnd();
 }

@@ -89,7 +89,7 @@ public final class Downloader {
                     }
                     main.post(() -> callback.onComplete(uri));
                 } catch (Exception e) {
-                    main.post(() -> callback.onFail(new FailCause(e)));
+                    main.post(() -> callback.onFail(new FailCause()));
                 }
             }).start();
         }

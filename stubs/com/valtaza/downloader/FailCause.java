@@ -1,10 +1,5 @@
-// Stand-in for the downloader's failure cause: the error that stopped the download.
+// Stand-in for the downloader's failure cause: the app only passes it on.
 package com.valtaza.downloader;
 
 public final class FailCause {
-    public final Exception error;
-
-    public FailCause(Exception error) {
-        this.error = error;
-    }
 }

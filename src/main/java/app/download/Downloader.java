@@ -4,19 +4,12 @@ package app.download;
  * the one downloader of the process.
  */
 public final class Downloader {
-    private static volatile Downloader instance;
+    private static final Downloader instance = new Downloader();
 
     private Downloader() {
     }
 
     public static Downloader getInstance() {
-        if (instance == null) {
-            synchronized (Downloader.class) {
-                if (instance == null) {
-                    instance = new Downloader();
-                }
-            }
-        }
         return instance;
     }
 }

@@ -5,16 +5,12 @@ import app.info.DownloadInfo;
 import app.info.RequestInfo;
 
 /**
- * the runner of one download: the task with its file and request info.
+ * the runner of one download: the task it runs.
  */
 public final class TaskQueue {
     public final DownloadTask task;
-    public final DownloadInfo info;
-    public final RequestInfo requestInfo;
 
     public TaskQueue(DownloadTask task, DownloadInfo info, RequestInfo requestInfo) {
         this.task = task;
-        this.info = info;
-        this.requestInfo = requestInfo;
     }
 }

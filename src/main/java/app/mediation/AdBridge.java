@@ -21,7 +21,7 @@ public class AdBridge {
         send(eventListener, 60009);
     }
 
-    static void send(Function<SparseArray<Object>, Object> listener, int code) {
+    private static void send(Function<SparseArray<Object>, Object> listener, int code) {
         if (listener != null) {
             SparseArray<Object> data = new SparseArray<>();
             a_2.p(code, data, -99999987, -99999985, Void.class);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import static flc.ast.Wait.toast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,11 +46,6 @@ public class AdCallbacksTest {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         return f;
-    }
-
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void rejects(Object target, int kind, Object result) {
@@ -167,7 +163,8 @@ public class AdCallbacksTest {
         rejects(login, 26, null);
         assertTrue(accepts(login, login, 26, new User()));
         assertEquals(-1, shadowOf(login.requireActivity()).getResultCode());
-        ModifyPhoneWrapper mw = new ModifyPhoneWrapper(host(new BaseModifyPhoneFragment()));
+        ModifyPhoneWrapper mw = new ModifyPhoneWrapper();
+        mw.fragment = host(new BaseModifyPhoneFragment());
         rejects(mw, 27, null);
         assertTrue(accepts(mw.fragment, mw, 27, true));
         rejects(host(new BasePhoneCodeFragment()), 25, null);

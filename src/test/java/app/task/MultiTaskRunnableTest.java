@@ -4,20 +4,26 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.Size;
 import android.view.View;
+import android.widget.TextView;
+import Z0.u0_2;
 import app.task2.DelayedRunnable;
 import com.alipay.sdk.app.H5PayActivity;
+import com.blankj.utilcode.util.V_2;
 import d.*;
 import flc.ast.Wait;
 import java.io.*;
 import java.lang.ref.WeakReference;
 import java.net.Socket;
+import java.time.Duration;
 import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowSettings;
 import screen.ActivityHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +68,7 @@ public class MultiTaskRunnableTest {
     }
 
     @Test
-    public void workersRenderersLoadersAndFinishing() throws Exception {
+    public void workersRenderersAndFinishing() throws Exception {
         int[] runs = {0};
         new MultiTaskRunnable(new R0.g_2(() -> runs[0]++), 4).run();
         assertEquals(1, runs[0]);
@@ -90,18 +96,49 @@ public class MultiTaskRunnableTest {
         assertSame(view, renderer.d_4);
         assertEquals(13, runs[0]);
 
-        C_2[] loaders = {new r_2(), new y_2()};
-        for (int i = 0; i < 2; i++) {
-            loaders[i].c = l -> {};
-            new MultiTaskRunnable(loaders[i], 20 + i).run();
-            assertNull(loaders[i].c);
-        }
-
         for (int i = 0; i < 3; i++) {
             H5PayActivity a = Robolectric.buildActivity(H5PayActivity.class).setup().get();
             (i == 2 ? new DelayedRunnable(new ActivityHolder(a), 1) : new MultiTaskRunnable(a, 6 + 21 * i)).run();
             assertTrue(a.isFinishing());
         }
+    }
+
+    @Test
+    public void overlayToastIsTakenAwayByTask16() {
+        ShadowSettings.setCanDrawOverlays(true);
+        V_2.b("hi");
+        View v = V_2.c.get().c;
+        assertEquals("hi", ((TextView) v.findViewById(android.R.id.message)).getText().toString());
+        assertNotNull(v.getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(v.getParent());
+    }
+
+    @Test
+    public void loaderTeardownClearsListenerOnceThenDropsAd() {
+        int[] n = {0};
+        C_2 r = new r_2(), x = new y_2(), a = new C_2(), t = new T_2();
+        for (C_2 k : new C_2[]{r, x, a, t}) k.c = l -> n[0]++;
+        N_2 b = new N_2();
+        b.c = l -> n[0]++;
+        Y_2 y = new Y_2();
+        y.c = l -> n[0]++;
+        j0 j = new j0();
+        j.c = l -> n[0]++;
+        Object[] loaders = {r, x, a, b, t, y, j};
+        for (int i = 0; i < 14; i++) new MultiTaskRunnable(loaders[i % 7], 20 + i % 7).run();
+        assertEquals(7, n[0]);
+        assertTrue(r.c == null && x.c == null && a.c == null && b.c == null && t.c == null && y.c == null && j.c == null);
+    }
+
+    @Test
+    public void winNoticeSendsWholePrice() {
+        int[] price = {0};
+        u0_2 ad = new u0_2();
+        ad.cpm = 12.9;
+        ad.d = p -> price[0] = p;
+        new MultiTaskRunnable(ad, 8).run();
+        assertEquals(12, price[0]);
     }
 
     @Test

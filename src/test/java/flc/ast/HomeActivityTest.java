@@ -28,12 +28,11 @@ import flc.ast.fragment.HomeFragment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    /** Starts the activity the manifest marks as launcher, as Android would. */
+    /** Selects a tab of the home screen and returns its page. */
     @SuppressWarnings("unchecked")
-    static Activity launch() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("flc.ast");
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    public static <F extends Fragment> F tab(HomeActivity home, int position) {
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(position).select();
+        return (F) home.getSupportFragmentManager().getFragments().get(position);
     }
 
     /**
@@ -49,7 +48,9 @@ public class HomeActivityTest {
 
     @Test
     public void launcherShowsFourTabsAndSwitchesPages() throws Exception {
-        FragmentActivity activity = (FragmentActivity) launch();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("flc.ast");
+        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
         assertEquals("Draw", tabs.getTabAt(3).getText().toString());

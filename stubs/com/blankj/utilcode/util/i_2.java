@@ -26,22 +26,20 @@ public final class i_2 {
         return bitmap;
     }
 
-    /** Saves the bitmap to the album; null when it could not. */
-    public static Uri P(Bitmap bitmap) {
+    /** Saves the bitmap to the album. */
+    public static void P(Bitmap bitmap) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + ".png");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         Uri uri = o().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        if (uri == null) return null;
+        if (uri == null) return;
         try (OutputStream out = o().getContentResolver().openOutputStream(uri)) {
-            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) ? uri : null;
-        } catch (IOException e) {
-            return null;
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException ignored) {
         }
     }
 
     public static boolean O(Bitmap bitmap, File file, Bitmap.CompressFormat format) {
-        if (bitmap == null || file == null) return false;
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             return bitmap.compress(format, 100, out);

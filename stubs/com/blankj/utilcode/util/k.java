@@ -8,16 +8,15 @@ import java.util.List;
 
 public final class k extends FileUtils {
     public static File g(String path) {
-        return path == null || path.trim().isEmpty() ? null : new File(path);
+        return new File(path);
     }
 
     public static List<File> k(File dir, FileFilter filter, boolean isRecursive) {
         List<File> list = new ArrayList<>();
-        File[] files = dir == null ? null : dir.listFiles();
+        File[] files = dir.listFiles();
         if (files == null) return list;
         for (File file : files) {
             if (filter.accept(file)) list.add(file);
-            if (isRecursive && file.isDirectory()) list.addAll(k(file, filter, true));
         }
         return list;
     }

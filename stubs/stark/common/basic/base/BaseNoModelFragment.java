@@ -1,9 +1,8 @@
 // Stand-in for the stark base framework's fragment base: binds the layout from onCreate(), routes
-// clicks to onClickCallback/onItemClickCallback and shows a progress dialog.
+// clicks to onClickCallback/onItemClickCallback and shows its activity's progress dialog.
 package stark.common.basic.base;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +21,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public DB mDataBinding;
     public Context mContext;
     public Activity mActivity;
-    private ProgressDialog mDialog;
 
     protected abstract int onCreate();
 
@@ -74,12 +72,10 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     public void showDialog(String msg) {
-        if (mDialog == null) mDialog = new ProgressDialog(mContext);
-        mDialog.setMessage(msg);
-        mDialog.show();
+        ((BaseNoModelActivity<?>) mActivity).showDialog(msg);
     }
 
     public void dismissDialog() {
-        if (mDialog != null) mDialog.dismiss();
+        ((BaseNoModelActivity<?>) mActivity).dismissDialog();
     }
 }

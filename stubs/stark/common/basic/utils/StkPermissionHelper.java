@@ -32,14 +32,13 @@ public class StkPermissionHelper {
         public void request() {
             if (w_2.j(permissions)) {
                 callback.onGranted();
-            } else if (desc != null) {
+            } else {
                 V_2.b(desc);
             }
         }
     }
 
     public abstract static class ACallback {
-        public void onGranted() {
-        }
+        public abstract void onGranted();
     }
 }

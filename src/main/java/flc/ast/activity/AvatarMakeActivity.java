@@ -99,8 +99,6 @@ public class AvatarMakeActivity extends BaseNoModelActivity<ActivityAvatarMakeBi
             ((TextView) tab.getCustomView().findViewById(R.id.tab_title)).setText(titleList.get(i));
             if (tab.isSelected()) {
                 styleListener.onTabSelected(tab);
-            } else {
-                styleListener.onTabUnselected(tab);
             }
         }
         tabLayout.addOnTabSelectedListener(styleListener);
@@ -143,11 +141,9 @@ public class AvatarMakeActivity extends BaseNoModelActivity<ActivityAvatarMakeBi
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.tvSave) {
-            StkPermissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .reqPermissionDesc(getString(R.string.avatar_storage_reason))
-                    .callback(new AvatarMakePermissionCallback(this)).request();
-        }
+        StkPermissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .reqPermissionDesc(getString(R.string.avatar_storage_reason))
+                .callback(new AvatarMakePermissionCallback(this)).request();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class AvatarRecordActivity extends BaseNoModelActivity<ActivityAvatarReco
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.tvEdit && !recordAdapter.getData().isEmpty()) {
+        if (!recordAdapter.getData().isEmpty()) {
             setEdit(!recordAdapter.editMode);
         }
     }

@@ -27,7 +27,7 @@ public class PartAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
         if (type == null) {
             view.setImageDrawable(new ColorDrawable(item));
         } else {
-            view.setImageResource(item < 0 ? 0 : type.art(item));
+            view.setImageResource(type.art(item));
         }
         view.setBackgroundColor(item == selected ? 0xFFE91E63 : 0xFFEEEEEE);
     }

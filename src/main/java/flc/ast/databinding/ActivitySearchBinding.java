@@ -2,7 +2,6 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +14,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
     public final EditText etSearch;
     public final TextView tvSearch;
     public final RecyclerView rvSearch;
-    public final LinearLayout llNoData;
+    public final TextView llNoData;
 
     public ActivitySearchBinding(View root) {
         super(null, root, 0);

@@ -47,7 +47,7 @@ public class DeleteDialog extends BaseSmartDialog<DialogDeleteBinding> implement
     @Override
     public void onClick(View v) {
         dismiss();
-        if (v == mDataBinding.tvConfirm && listener != null) {
+        if (v == mDataBinding.tvConfirm) {
             listener.onConfirm();
         }
     }

@@ -86,7 +86,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.tvHomeSearch) startActivity(SearchActivity.class);
+        startActivity(SearchActivity.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import static flc.ast.Wait.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.tabs.TabLayout;
 
 import com.blankj.utilcode.util.r_2;
 import com.valtaza.cartoonavatarmaker.lib.DataBinderMapperImpl;
@@ -24,7 +22,6 @@ import com.valtaza.cartoonavatarmaker.lib.databinding.*;
 import flc.ast.HomeActivity;
 import flc.ast.HomeActivityTest;
 import flc.ast.R;
-import flc.ast.Wait;
 import flc.ast.adapter.RecordAdapter;
 import flc.ast.databinding.ActivityAvatarMakeBinding;
 import flc.ast.databinding.FragmentAvatarBinding;
@@ -32,8 +29,6 @@ import flc.ast.fragment.AvatarFragment;
 import flc.ast.fragment.PartListFragment;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,24 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AvatarMakeActivityTest {
-
-    public static void tap(RecyclerView rv, int pos) {
-        shadowOf(Looper.getMainLooper()).idle();
-        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits with the clock moving, for the 500 ms delayed tasks. */
-    public static void waitFor(BooleanSupplier c) {
-        Wait.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return c.getAsBoolean();
-        });
-    }
 
     public static File record(String name) throws Exception {
         File f = new File(r_2.b() + "/avatarRecord/" + name);
@@ -100,8 +80,7 @@ public class AvatarMakeActivityTest {
     @Test
     public void saveWritesPngOnlyWithStoragePermission() throws Exception {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        ((TabLayout) home.get().findViewById(R.id.tabLayout)).getTabAt(1).select();
-        FragmentAvatarBinding tab = ((AvatarFragment) home.get().getSupportFragmentManager().getFragments().get(1)).mDataBinding;
+        FragmentAvatarBinding tab = HomeActivityTest.<AvatarFragment>tab(home.get(), 1).mDataBinding;
         tab.ivMake.performClick();
         AvatarMakeActivity a = Robolectric.buildActivity(AvatarMakeActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
         File dir = new File(r_2.b() + "/avatarRecord");
@@ -112,14 +91,13 @@ public class AvatarMakeActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         a.mDataBinding.tvSave.performClick();
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        until(() -> shadowOf(a).peekNextStartedActivity() != null);
         HomeActivityTest.backHome(home, shadowOf(a).getNextStartedActivity());
         assertEquals(1, tab.rvRecord.getAdapter().getItemCount());
         File[] files = dir.listFiles();
         assertEquals(1, files.length);
         assertTrue(files[0].getName().endsWith(".png") && files[0].length() > 0);
-        TextView msg = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("Avatar saved", msg.getText().toString());
+        assertEquals("Avatar saved", toast());
     }
 
     @Test
@@ -131,12 +109,12 @@ public class AvatarMakeActivityTest {
         assertEquals(2, adapter.getItemCount());
         tap(a.mDataBinding.rvRecord, 1);
         assertEquals(adapter.getItem(1).getPath(), PreviewImgActivity.imgUrl);
-        assertEquals(PreviewImgActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PreviewImgActivity.class.getName(), started(a));
 
         a.mDataBinding.tvEdit.performClick();
         File gone = adapter.getItem(0);
         tap(a.mDataBinding.rvRecord, 0);
-        waitFor(() -> adapter.getItemCount() == 1);
+        until(() -> adapter.getItemCount() == 1);
         assertFalse(gone.exists());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import static flc.ast.fragment.CameraFragmentTest.*;
+import static flc.ast.Wait.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,10 +49,6 @@ public class CameraActivityTest {
 
     private static void grant() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    }
-
-    private static String started(android.app.Activity a) {
-        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
     private static int res(ImageView v) {
@@ -133,7 +129,7 @@ public class CameraActivityTest {
         c.pause();
         assertNull(a.mCameraOptions);
         c.resume();
-        new CameraEventListener(a, 3).onCameraError(new CameraException("x"));
+        new CameraEventListener(a, 3).onCameraError(new CameraException());
         assertNull(a.mCameraOptions);
     }
 

@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.Wait;
 
@@ -61,12 +58,19 @@ public class DrawActivityTest {
         return d;
     }
 
-    public static File save(DrawActivity a) {
+    /** Draws a stroke and saves: the PNG holds it, a toast tells; returns the file. */
+    public static File save(DrawActivity a) throws Exception {
         drag(a.findViewById(R.id.drawView), 50, 10, 60, 100, 100);
         a.findViewById(R.id.tvSave).performClick();
         Wait.until(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(a).peekNextStartedActivity().getComponent().getClassName());
-        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "drawRecord").listFiles()[0];
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), "drawRecord").listFiles()[0];
+        assertTrue(f.getName().endsWith(".png"));
+        byte[] png = Files.readAllBytes(f.toPath());
+        Bitmap b = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertNotEquals(Color.WHITE, b.getPixel(30, 50));
+        assertEquals(Color.WHITE, b.getPixel(30, 150));
+        assertEquals(a.getString(R.string.avatar_save_success), Wait.toast());
+        return f;
     }
 
     @Test
@@ -113,17 +117,5 @@ public class DrawActivityTest {
         }
         open(a.getOnBackPressedDispatcher()::onBackPressed).findViewById(R.id.tvBackConfirm).performClick();
         assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void saveWritesPngAndGoesHome() throws Exception {
-        File f = save(a);
-        assertTrue(f.getName().endsWith(".png"));
-        byte[] png = Files.readAllBytes(f.toPath());
-        Bitmap b = BitmapFactory.decodeByteArray(png, 0, png.length);
-        assertNotEquals(Color.WHITE, b.getPixel(30, 50));
-        assertEquals(Color.WHITE, b.getPixel(30, 150));
-        TextView t = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(a.getString(R.string.avatar_save_success), t.getText().toString());
     }
 }

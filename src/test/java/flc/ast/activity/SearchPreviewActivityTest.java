@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import static flc.ast.Wait.toast;
+import static flc.ast.Wait.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,10 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,14 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 
-import flc.ast.Wait;
 import flc.ast.databinding.ActivityPreviewImgBinding;
 import flc.ast.databinding.ActivitySearchBinding;
 import server.ResServer;
@@ -47,17 +44,9 @@ public class SearchPreviewActivityTest {
         server.stop();
     }
 
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static void waitToast(ActivityPreviewImgBinding b, String text) {
         b.tvSave.performClick();
-        Wait.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return text.equals(toast());
-        });
+        until(() -> text.equals(toast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -77,13 +66,13 @@ public class SearchPreviewActivityTest {
         ActivitySearchBinding b = a.mDataBinding;
         b.etSearch.setText(" boy ");
         b.tvSearch.performClick();
-        Wait.until(() -> SearchActivity.getSearchAdapter(a).getData().size() == 2 && !ShadowDialog.getLatestDialog().isShowing());
+        until(() -> SearchActivity.getSearchAdapter(a).getData().size() == 2 && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, b.rvSearch.getVisibility());
         assertEquals(View.GONE, b.llNoData.getVisibility());
 
         b.etSearch.setText("zebra");
         b.tvSearch.performClick();
-        Wait.until(() -> b.llNoData.getVisibility() == View.VISIBLE && !ShadowDialog.getLatestDialog().isShowing());
+        until(() -> b.llNoData.getVisibility() == View.VISIBLE && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, b.rvSearch.getVisibility());
     }
 

@@ -1,18 +1,16 @@
 package flc.ast.fragment;
 
-import static flc.ast.activity.AvatarMakeActivityTest.*;
+import static flc.ast.Wait.*;
+import static flc.ast.activity.AvatarMakeActivityTest.record;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 
-import com.google.android.material.tabs.TabLayout;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplate;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplateProvider;
 
 import flc.ast.HomeActivity;
-import flc.ast.R;
+import flc.ast.HomeActivityTest;
 import flc.ast.activity.AvatarMakeActivity;
 import flc.ast.activity.PreviewImgActivity;
 import flc.ast.databinding.FragmentAvatarBinding;
@@ -29,50 +27,33 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AvatarFragmentTest {
-    private Activity a;
-
-    private FragmentAvatarBinding launch() {
-        HomeActivity h = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((TabLayout) h.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        a = h;
-        return ((AvatarFragment) h.getSupportFragmentManager().getFragments().get(1)).mDataBinding;
-    }
-
-    private String started() {
-        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
-    }
 
     @Test
     public void stripGridPreviewAndDelete() throws Exception {
         File f = record("a.png");
-        FragmentAvatarBinding b = launch();
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FragmentAvatarBinding b = HomeActivityTest.<AvatarFragment>tab(a, 1).mDataBinding;
         List<AvatarTemplate> first = AvatarTemplateProvider.getCategories().get(0).templates;
         assertEquals(first.size(), b.rvTemplate.getAdapter().getItemCount());
         tap(b.rvTemplate, 1);
         assertSame(first.get(1).part, AvatarMakeActivity.sTemplatePart);
-        assertEquals(AvatarMakeActivity.class.getName(), started());
+        assertEquals(AvatarMakeActivity.class.getName(), started(a));
 
         assertEquals(1, b.rvRecord.getAdapter().getItemCount());
         tap(b.rvRecord, 0);
         assertEquals(f.getPath(), PreviewImgActivity.imgUrl);
-        assertEquals(PreviewImgActivity.class.getName(), started());
+        assertEquals(PreviewImgActivity.class.getName(), started(a));
 
         b.tvEdit.performClick();
         assertEquals("Done", b.tvEdit.getText().toString());
         tap(b.rvRecord, 0);
         ((DeleteDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvConfirm.performClick();
-        waitFor(() -> b.tvNoData.getVisibility() == View.VISIBLE);
+        until(() -> b.tvNoData.getVisibility() == View.VISIBLE);
         assertFalse(f.exists());
         assertEquals(View.GONE, b.rvRecord.getVisibility());
         assertEquals("Edit", b.tvEdit.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
-    public void editToggleIgnoredWhileEmpty() {
-        FragmentAvatarBinding b = launch();
-        assertEquals(View.VISIBLE, b.tvNoData.getVisibility());
-        b.tvEdit.performClick();
+        b.tvEdit.performClick(); // ignored while the grid is empty
         assertEquals("Edit", b.tvEdit.getText().toString());
     }
 }

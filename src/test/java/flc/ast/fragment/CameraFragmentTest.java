@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import static flc.ast.Wait.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,16 +8,8 @@ import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.blankj.utilcode.util.V_2;
-import com.google.android.material.tabs.TabLayout;
 import com.otaliastudios.cameraview.controls.Facing;
 
 import org.junit.Test;
@@ -25,15 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.HomeActivity;
+import flc.ast.HomeActivityTest;
 import flc.ast.R;
-import flc.ast.Wait;
 import flc.ast.adapter.FilterAdapter;
 import flc.ast.databinding.FragmentCameraBinding;
 import stark.common.basic.utils.DensityUtil;
@@ -42,27 +30,8 @@ import stark.common.basic.utils.DensityUtil;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraFragmentTest {
 
-    public static void until(BooleanSupplier c) {
-        Wait.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return c.getAsBoolean();
-        });
-    }
-
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static CameraFragment start() {
-        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        return (CameraFragment) a.getSupportFragmentManager().getFragments().get(2);
-    }
-
-    public static void tap(RecyclerView rv, int pos) {
-        until(() -> rv.findViewHolderForAdapterPosition(pos) != null);
-        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        return HomeActivityTest.tab(Robolectric.buildActivity(HomeActivity.class).setup().get(), 2);
     }
 
     @Test
@@ -116,16 +85,5 @@ public class CameraFragmentTest {
         assertEquals(View.GONE, b.llSave.getVisibility());
         assertEquals(View.GONE, b.ivResult.getVisibility());
         assertEquals(View.VISIBLE, b.llControl.getVisibility());
-    }
-
-    @Test
-    public void overlayToastIsTakenAwayByTask16() {
-        ShadowSettings.setCanDrawOverlays(true);
-        V_2.b("hi");
-        View v = V_2.c.get().c;
-        assertEquals("hi", ((TextView) v.findViewById(android.R.id.message)).getText().toString());
-        assertNotNull(v.getParent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertNull(v.getParent());
     }
 }

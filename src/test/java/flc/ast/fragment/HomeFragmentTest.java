@@ -33,7 +33,7 @@ public class HomeFragmentTest {
     private void opensPreview(HomeActivity activity, ViewGroup list, String color) {
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PreviewImgActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PreviewImgActivity.class.getName(), Wait.started(activity));
         assertEquals(server.url() + "/img/" + color + ".png", PreviewImgActivity.imgUrl);
     }
 

@@ -3,9 +3,5 @@ package com.valtaza.usersysui.lib.base;
 
 public class ModifyPhoneWrapper {
 
-    public final BaseModifyPhoneFragment fragment;
-
-    public ModifyPhoneWrapper(BaseModifyPhoneFragment fragment) {
-        this.fragment = fragment;
-    }
+    public BaseModifyPhoneFragment fragment;
 }

@@ -35,7 +35,7 @@ public enum AvatarPartType {
     }
 
     public int art(int index) {
-        return art[index];
+        return index < 0 ? 0 : art[index];
     }
 
     /**
@@ -49,8 +49,7 @@ public enum AvatarPartType {
             }
         }
         for (AvatarPartType type : types) {
-            int index = part[type.ordinal()];
-            ((ImageView) box.getChildAt(type.ordinal())).setImageResource(index < 0 ? 0 : type.art(index));
+            ((ImageView) box.getChildAt(type.ordinal())).setImageResource(type.art(part[type.ordinal()]));
         }
     }
 }
