@@ -86,7 +86,6 @@ import flc.ast.activity.CameraActivity
 import flc.ast.activity.SearchActivity
 import flc.ast.databinding.ActivityCameraBinding
 import flc.ast.databinding.ActivitySearchBinding
-import java.io.IOException
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.Objects
@@ -892,7 +891,7 @@ open class CallbackDispatcher :
         }
         Downloader.getInstance()
         if (task.autoCallbackToUiThread) {
-            (target as Handler).post(ExceptionRunnable(task, cause, realCause as IOException?))
+            (target as Handler).post(ExceptionRunnable(task, cause, realCause))
         } else {
             task.listener.taskEnd(task, cause, realCause)
         }

@@ -30,6 +30,7 @@ public final class AvatarSaveCallback implements RxUtil.Callback {
         // The value is the Boolean emitted by doBackground; a null would throw when unboxed.
         boolean success = (Boolean) obj;
         AvatarMakePermissionCallback callback = this.permissionCallback;
+        callback.activity.dismissDialog();
         // The toast text depends on the result, but HomeActivity is opened either way.
         V_2.b(success ? callback.activity.getString(R.string.avatar_save_success) : callback.activity.getString(R.string.avatar_save_fail));
         callback.activity.startActivity(HomeActivity.class);

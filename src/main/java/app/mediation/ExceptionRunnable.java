@@ -1,7 +1,5 @@
 package app.mediation;
 
-import java.io.IOException;
-
 import app.cause.TaskStatus;
 import app.download.DownloadTask;
 
@@ -11,9 +9,9 @@ import app.download.DownloadTask;
 public final class ExceptionRunnable implements Runnable {
     public final DownloadTask task;
     public final TaskStatus cause;
-    public final IOException realCause;
+    public final Exception realCause;
 
-    public ExceptionRunnable(DownloadTask task, TaskStatus cause, IOException realCause) {
+    public ExceptionRunnable(DownloadTask task, TaskStatus cause, Exception realCause) {
         this.task = task;
         this.cause = cause;
         this.realCause = realCause;

@@ -25,7 +25,7 @@ import org.robolectric.*;
 public class CallbackDispatcherTest {
     private final DownloadInfo info = new DownloadInfo();
 
-    private List<String> fire(boolean ui) {
+    private List<String> fire(boolean ui, Exception end) {
         List<String> got = new ArrayList<>();
         DownloadDispatcher l = (DownloadDispatcher) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{DownloadDispatcher.class},
@@ -43,7 +43,7 @@ public class CallbackDispatcherTest {
         cd.fetchStart(t, 2, 30);
         cd.fetchProgress(t, 2, 10);
         cd.fetchEnd(t, 2, 30);
-        cd.taskEnd(t, TaskStatus.ERROR, new IOException("x"));
+        cd.taskEnd(t, TaskStatus.ERROR, end);
         assertEquals(ui ? SystemClock.uptimeMillis() : 0, t.lastCallbackProcessTimestamp.get());
         assertSame(t, cd.newTaskRunner(t, info, new RequestInfo()).task);
         return got;
@@ -51,13 +51,17 @@ public class CallbackDispatcherTest {
 
     @Test
     public void downloadEventsGoStraightOrThroughMainHandler() {
-        List<String> direct = fire(false);
+        List<String> direct = fire(false, new IOException("x"));
         assertEquals(11, direct.size());
         assertEquals("taskEnd[ERROR, java.io.IOException: x]", direct.get(10));
-        List<String> posted = fire(true);
+        List<String> posted = fire(true, new IOException("x"));
         assertTrue(posted.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(direct, posted);
+        // An end cause that is no IOException still reaches the listener on the UI thread.
+        List<String> other = fire(true, new IllegalStateException("y"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("taskEnd[ERROR, java.lang.IllegalStateException: y]", other.get(10));
     }
 
     @Test
