@@ -1,5 +1,5 @@
 // Stand-in for the downloader library: fetches a URL on a background thread into the public
-// Pictures album (MediaStore) or the app's files dir, with callbacks on the main thread.
+// Pictures album (MediaStore), with callbacks on the main thread.
 package com.valtaza.downloader;
 
 import android.content.ContentValues;
@@ -10,8 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -37,7 +35,6 @@ public final class Downloader {
         private final Context context;
         private final Handler main = new Handler(Looper.getMainLooper());
         private String url;
-        private boolean toPublic;
         private String fileName;
 
         Task(Context context) {
@@ -49,8 +46,8 @@ public final class Downloader {
             return this;
         }
 
+        // The app saves only to the album, so the flag is always true.
         public Task saveToPublic(boolean toPublic) {
-            this.toPublic = toPublic;
             return this;
         }
 
@@ -66,18 +63,12 @@ public final class Downloader {
                     HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
                     if (conn.getResponseCode() != 200) throw new IOException("HTTP " + conn.getResponseCode());
                     long total = conn.getContentLengthLong();
-                    Uri uri;
-                    if (toPublic) {
-                        ContentValues values = new ContentValues();
-                        values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
-                        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
-                        uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                        if (uri == null) throw new IOException("MediaStore refused " + fileName);
-                    } else {
-                        uri = Uri.fromFile(new File(context.getFilesDir(), fileName));
-                    }
-                    try (InputStream in = conn.getInputStream(); OutputStream out = toPublic
-                            ? context.getContentResolver().openOutputStream(uri) : new FileOutputStream(uri.getPath())) {
+                    ContentValues values = new ContentValues();
+                    values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
+                    values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                    Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    if (uri == null) throw new IOException("MediaStore refused " + fileName);
+                    try (InputStream in = conn.getInputStream(); OutputStream out = context.getContentResolver().openOutputStream(uri)) {
                         byte[] buf = new byte[8192];
                         long done = 0;
                         for (int n; (n = in.read(buf)) > 0; ) {

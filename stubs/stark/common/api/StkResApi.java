@@ -12,10 +12,10 @@ import androidx.lifecycle.LifecycleOwner;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -37,10 +37,7 @@ public class StkResApi {
             try {
                 HttpURLConnection conn = (HttpURLConnection) new URL(target).openConnection();
                 try (InputStream in = conn.getInputStream()) {
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    byte[] buf = new byte[8192];
-                    for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-                    JSONObject json = new JSONObject(out.toString("UTF-8"));
+                    JSONObject json = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
                     msg = json.optString("message");
                     JSONArray data = json.getJSONArray("data");
                     list = new ArrayList<>();

@@ -232,18 +232,18 @@ class MultiTaskRunnable : Runnable {
                                                 // one instance ticks once a second; e.g. starting at
                                                 // 60 the button is enabled again after 60 runs.
                                                 val fragment = target as BasePhoneCodeFragment
-                                                BasePhoneCodeFragment.setCountdown(
+                                                BasePhoneCodeFragment.setCountdownSeconds(
                                                     fragment,
                                                     BasePhoneCodeFragment.getCountdown(fragment) - 1
                                                 )
                                                 if (BasePhoneCodeFragment.getCountdown(fragment) <= 0) {
                                                     // At zero or below the button is enabled again and
                                                     // the label is shown with an empty count.
-                                                    BasePhoneCodeFragment.getCodeView(fragment).isEnabled = true
-                                                    BasePhoneCodeFragment.getCodeView(fragment).text =
+                                                    BasePhoneCodeFragment.getSendCodeView(fragment).isEnabled = true
+                                                    BasePhoneCodeFragment.getSendCodeView(fragment).text =
                                                         fragment.getString(R.string.custom_phone_code, "")
                                                 } else {
-                                                    BasePhoneCodeFragment.getCodeView(fragment).text =
+                                                    BasePhoneCodeFragment.getSendCodeView(fragment).text =
                                                         fragment.getString(
                                                             R.string.custom_phone_code,
                                                             BasePhoneCodeFragment.getCountdown(fragment).toString()

@@ -1,12 +1,10 @@
 package flc.ast.adapter;
 
-import android.graphics.BitmapFactory;
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.R;
+import flc.ast.util.ImgLoader;
 
 import java.io.File;
 
@@ -22,7 +20,7 @@ public class RecordAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, File item) {
-        ((ImageView) holder.getView(R.id.ivRecord)).setImageBitmap(BitmapFactory.decodeFile(item.getPath()));
+        ImgLoader.load(holder.getView(R.id.ivRecord), item.getPath());
         holder.setGone(R.id.tvDelete, !editMode);
     }
 }

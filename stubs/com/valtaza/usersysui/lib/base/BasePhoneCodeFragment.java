@@ -31,20 +31,12 @@ public class BasePhoneCodeFragment extends Fragment {
     public void dismissDialog() {
     }
 
-    public static void setCountdown(BasePhoneCodeFragment f, int seconds) {
-        f.countdown = seconds;
-    }
-
     public static void setCountdownSeconds(BasePhoneCodeFragment f, int seconds) {
         f.countdown = seconds;
     }
 
     public static int getCountdown(BasePhoneCodeFragment f) {
         return f.countdown;
-    }
-
-    public static TextView getCodeView(BasePhoneCodeFragment f) {
-        return f.sendCodeView;
     }
 
     public static TextView getSendCodeView(BasePhoneCodeFragment f) {
