@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import okhttp3.internal.Util;
+
 public final class l_2 {
     public final long a;
     public final ArrayDeque<k> c = new ArrayDeque<>();
@@ -49,7 +51,7 @@ public final class l_2 {
             }
         }
         for (k connection : evicted) {
-            F2.b_2.d(connection.socket());
+            Util.closeQuietly(connection.socket());
         }
     }
 }

@@ -2,9 +2,10 @@ package app.listener;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -44,7 +45,7 @@ public final class AvatarSaveCallback implements RxUtil.Callback {
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         i_2.P(readyBitmap);
         // Every save gets a fresh path from FileUtil.generateFilePath under "/avatarRecord" with a
-        // ".png" suffix. The emitted value is the result of i_2.O.
-        observableEmitter.onNext(i_2.O(readyBitmap, k.g(FileUtil.generateFilePath("/avatarRecord", ".png")), compressFormat));
+        // ".png" suffix. The emitted value is the result of ImageUtils.save.
+        observableEmitter.onNext(ImageUtils.save(readyBitmap, FileUtils.getFileByPath(FileUtil.generateFilePath("/avatarRecord", ".png")), compressFormat));
     }
 }

@@ -2,9 +2,10 @@ package app.listener;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -45,6 +46,6 @@ public final class DrawSaveCallback implements RxUtil.Callback {
         // Every save gets a fresh path under "/drawRecord" with a ".png" suffix.
         String generateFilePath = FileUtil.generateFilePath("/drawRecord", ".png");
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(i_2.O(previewBitmap, k.g(generateFilePath), compressFormat));
+        observableEmitter.onNext(ImageUtils.save(previewBitmap, FileUtils.getFileByPath(generateFilePath), compressFormat));
     }
 }

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.activity.AvatarRecordActivity;
 
@@ -33,7 +33,7 @@ public final class FileDeleteCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter observableEmitter) {
-        k.delete(this.filePath);
+        FileUtils.delete(this.filePath);
         // Always emits TRUE, whatever the delete call did.
         observableEmitter.onNext(Boolean.TRUE);
     }

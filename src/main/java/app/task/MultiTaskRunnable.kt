@@ -28,12 +28,12 @@ import app.task2.AvatarDeleteCallback
 import app.task2.CameraSaveCallback as FragmentCameraSaveCallback
 import app.callbacks.CallbackDispatcher
 import com.alipay.sdk.app.H5PayActivity
-import com.blankj.utilcode.util.N_2
 import com.blankj.utilcode.util.Q_2
 import com.blankj.utilcode.util.T_2
 import com.blankj.utilcode.util.U_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.V_2
-import com.blankj.utilcode.util.i_2
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.hjq.bar.TitleBar
 import com.kwad.sdk.api.KsFullScreenVideoAd
@@ -60,6 +60,7 @@ import flc.ast.fragment.CameraFragment
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.HashMap
+import okhttp3.internal.Util
 import stark.common.api.StkResApi
 
 /**
@@ -147,7 +148,7 @@ class MultiTaskRunnable : Runnable {
                         }
                     }
                     if (evict) {
-                        F2.b_2.d(longestConnection!!.socket())
+                        Util.closeQuietly(longestConnection!!.socket())
                         // After an eviction the loop rescans at once, since more connections may
                         // also be over the limit.
                         waitNanos = 0L
@@ -330,16 +331,16 @@ class MultiTaskRunnable : Runnable {
                                                 V_2.a(R.string.save_album_success_tips)
                                             }
                                         } else {
-                                            N_2.a(com.blankj.utilcode.util.b_2(1))
+                                            ThreadUtils.runOnUiThread(com.blankj.utilcode.util.b_2(1))
                                             val instance = V_2.b
                                             // The wrapper depends on whether notifications are
                                             // enabled, whether overlays are allowed, and the SDK
                                             // level; U_2 is used only when notifications are
                                             // enabled and overlays are not allowed.
-                                            val wrapper: Q_2 = if (!NotificationManagerCompat.from(i_2.o())
-                                                    .areNotificationsEnabled() || Settings.canDrawOverlays(i_2.o())
+                                            val wrapper: Q_2 = if (!NotificationManagerCompat.from(Utils.getApp())
+                                                    .areNotificationsEnabled() || Settings.canDrawOverlays(Utils.getApp())
                                             ) if (Build.VERSION.SDK_INT < 25) T_2(2005) else if (Settings.canDrawOverlays(
-                                                    i_2.o()
+                                                    Utils.getApp()
                                                 )
                                             ) if (Build.VERSION.SDK_INT >= 26) T_2(2038) else T_2(2002) else T_2(
                                                 instance,
@@ -365,7 +366,7 @@ class MultiTaskRunnable : Runnable {
                                             ) {
                                                 null
                                             } else {
-                                                val layout = (i_2.o()
+                                                val layout = (Utils.getApp()
                                                     .getSystemService("layout_inflater") as LayoutInflater)
                                                     .inflate(2131493926, null)
                                                 val messageView =
@@ -417,7 +418,7 @@ class MultiTaskRunnable : Runnable {
                                                 if (currentView == null ||
                                                     currentView.findViewById<View>(android.R.id.message) == null
                                                 ) {
-                                                    val inflated = (i_2.o()
+                                                    val inflated = (Utils.getApp()
                                                         .getSystemService("layout_inflater") as LayoutInflater)
                                                         .inflate(2131493926, null)
                                                     wrapper.c = inflated

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 public abstract class Q_2 {
-    public final Toast a = new Toast(i_2.o());
+    public final Toast a = new Toast(Utils.getApp());
     public final V_2 b;
     public View c;
 

@@ -23,7 +23,7 @@ public final class T_2 extends Q_2 {
     }
 
     private WindowManager windowManager() {
-        return (WindowManager) i_2.o().getSystemService(Context.WINDOW_SERVICE);
+        return (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
     }
 
     @Override

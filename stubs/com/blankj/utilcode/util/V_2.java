@@ -14,10 +14,10 @@ public final class V_2 {
     public final Drawable[] a = new Drawable[4];
 
     public static void a(int resId) {
-        b(i_2.o().getString(resId));
+        b(Utils.getApp().getString(resId));
     }
 
     public static void b(CharSequence text) {
-        N_2.a(new MultiTaskRunnable(text == null ? "null" : text));
+        ThreadUtils.runOnUiThread(new MultiTaskRunnable(text == null ? "null" : text));
     }
 }

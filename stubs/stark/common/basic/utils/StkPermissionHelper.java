@@ -2,8 +2,8 @@
 // permission calls onGranted, a missing one shows the reason.
 package stark.common.basic.utils;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.w_2;
 
 public class StkPermissionHelper {
     public static Request permission(String... permissions) {
@@ -30,7 +30,7 @@ public class StkPermissionHelper {
         }
 
         public void request() {
-            if (w_2.j(permissions)) {
+            if (PermissionUtils.isGranted(permissions)) {
                 callback.onGranted();
             } else {
                 V_2.b(desc);

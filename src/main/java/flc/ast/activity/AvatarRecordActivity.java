@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.listener.FileDeleteCallback;
@@ -60,7 +59,7 @@ public class AvatarRecordActivity extends BaseNoModelActivity<ActivityAvatarReco
     }
 
     private void getData() {
-        List<File> list = k.k(k.g(r_2.b() + "/avatarRecord"), new j_2(0), false);
+        List<File> list = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/avatarRecord"), false);
         recordAdapter.setList(list);
         boolean empty = list.isEmpty();
         mDataBinding.rvRecord.setVisibility(empty ? View.GONE : View.VISIBLE);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Mode;
@@ -77,12 +77,12 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCameraBinding> {
         List<Integer> stickers = new ArrayList<>();
         for (int id = R.drawable.sticker_01; id <= R.drawable.sticker_30; id++) stickers.add(id);
         stickerAdapter.setList(stickers);
-        if (w_2.j(Manifest.permission.CAMERA)) startCamera(this);
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) startCamera(this);
     }
 
     @Override
     public void onClickCallback(View v) {
-        if (!w_2.j(Manifest.permission.CAMERA)) {
+        if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.camera_permission_reason))
                     .callback(new CameraPermissionCallback(this)).request();
             return;

@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplate;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplateCategory;
@@ -64,7 +63,7 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
     private void getData() {
         // The record folder is listed again on every call, so files added or removed since the
         // last visit show up.
-        List<File> list = k.k(k.g(r_2.b() + "/avatarRecord"), new j_2(0), false);
+        List<File> list = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/avatarRecord"), false);
         if (list.size() > 0) {
             recordAdapter.setList(list);
             mDataBinding.rvRecord.setVisibility(View.VISIBLE);

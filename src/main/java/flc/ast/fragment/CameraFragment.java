@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listener.SizeFilter;
 import app.listener.CameraEventListener;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Mode;
@@ -174,14 +174,14 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding> {
     public void initData() {
         setData();
         // If the check fails here, the camera view is not configured by this method.
-        if (w_2.j(Manifest.permission.CAMERA)) initCameraView();
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) initCameraView();
     }
 
     @Override
     public void onClickCallback(View v) {
         // Every control, including the panel toggles, is blocked until the check passes. A click
         // that fails it requests the permission instead.
-        if (!w_2.j(Manifest.permission.CAMERA)) {
+        if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             getPermission();
             return;
         }

@@ -7,9 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.task2.DrawDeleteCallback;
@@ -48,7 +47,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
 
     private void getData() {
         // The drawRecord folder is listed again on every call.
-        List<File> list = k.k(k.g(r_2.b() + "/drawRecord"), new j_2(0), false);
+        List<File> list = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/drawRecord"), false);
         if (list.size() > 0) {
             recordAdapter.setList(list);
             mDataBinding.rvRecord.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.valtaza.cartoonavatarmaker.lib.DataBinderMapperImpl;
 import com.valtaza.cartoonavatarmaker.lib.core.*;
 import com.valtaza.cartoonavatarmaker.lib.databinding.*;
@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AvatarMakeActivityTest {
 
     public static File record(String name) throws Exception {
-        File f = new File(r_2.b() + "/avatarRecord/" + name);
+        File f = new File(PathUtils.getInternalAppFilesPath() + "/avatarRecord/" + name);
         f.getParentFile().mkdirs();
         assertTrue(f.createNewFile());
         return f;
@@ -83,7 +83,7 @@ public class AvatarMakeActivityTest {
         FragmentAvatarBinding tab = HomeActivityTest.<AvatarFragment>tab(home.get(), 1).mDataBinding;
         tab.ivMake.performClick();
         AvatarMakeActivity a = Robolectric.buildActivity(AvatarMakeActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
-        File dir = new File(r_2.b() + "/avatarRecord");
+        File dir = new File(PathUtils.getInternalAppFilesPath() + "/avatarRecord");
         a.mDataBinding.tvSave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(dir.list());
