@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler
@@ -58,7 +59,6 @@ import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.bytedance.sdk.component.adexpress.dynamic.interact.a_2
 import com.otaliastudios.cameraview.BitmapCallback
 import com.qq.e.ads.banner2.UnifiedBannerADListener
-import com.qq.e.ads.banner2.UnifiedBannerView
 import com.qq.e.ads.dfa.GDTAppDialogClickListener
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
@@ -85,7 +85,6 @@ import com.valtaza.usersysui.lib.vip.BaseVipCenterFragment
 import flc.ast.activity.CameraActivity
 import flc.ast.activity.SearchActivity
 import flc.ast.databinding.ActivityCameraBinding
-import flc.ast.databinding.ActivitySearchBinding
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.Objects
@@ -145,7 +144,6 @@ open class CallbackDispatcher :
      * Otherwise the listener runs synchronously on the calling thread.
      */
     override fun connectEnd(task: DownloadTask, blockIndex: Int, code: Int, headers: Map<String, List<String>>?) {
-        val id = task.id
         Objects.toString(headers)
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(ConnectRunnable(task, blockIndex, code, headers))
@@ -155,7 +153,6 @@ open class CallbackDispatcher :
     }
 
     override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaders: Map<String, List<String>>?) {
-        val id = task.id
         Objects.toString(requestHeaders)
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(ConnectEvent(task, blockIndex, 1, requestHeaders))
@@ -165,7 +162,6 @@ open class CallbackDispatcher :
     }
 
     override fun connectTrialEnd(task: DownloadTask, responseCode: Int, responseHeaders: Map<String, List<String>>?) {
-        val id = task.id
         Objects.toString(responseHeaders)
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(ConnectEvent(task, responseCode, 0, responseHeaders))
@@ -175,7 +171,6 @@ open class CallbackDispatcher :
     }
 
     override fun connectTrialStart(task: DownloadTask, requestHeaders: Map<String, List<String>>?) {
-        val id = task.id
         Objects.toString(requestHeaders)
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(ConnectTrialRunnable(task, requestHeaders, 3, false))
@@ -199,7 +194,6 @@ open class CallbackDispatcher :
     }
 
     override fun downloadFromBeginning(task: DownloadTask, info: DownloadInfo, cause: ResumeFailedCause) {
-        val id = task.id
         Downloader.getInstance()
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(BeginDownloadRunnable(task, info, cause))
@@ -209,7 +203,6 @@ open class CallbackDispatcher :
     }
 
     override fun downloadFromBreakpoint(task: DownloadTask, info: DownloadInfo) {
-        val id = task.id
         Downloader.getInstance()
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(DownloadRunnable(task, info, 4))
@@ -231,7 +224,7 @@ open class CallbackDispatcher :
     // Inverse of a scale-and-translate 3x3 matrix
     fun invert(): CallbackDispatcher {
         // Working on a copy leaves this matrix unchanged; the caller gets a new dispatcher.
-        val values = CallbackDispatcher(copyValues()).copyValues()
+        val values = copyValues()
         // The scales are read before indexes 0 and 4 are overwritten, because the translation
         // terms below must divide by the original values. Division by a zero scale gives Infinity,
         // not an exception.
@@ -254,7 +247,6 @@ open class CallbackDispatcher :
     }
 
     override fun fetchEnd(task: DownloadTask, blockIndex: Int, contentLength: Long) {
-        val id = task.id
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(FetchEvent(task, blockIndex, contentLength, 0))
         } else {
@@ -277,7 +269,6 @@ open class CallbackDispatcher :
     }
 
     override fun fetchStart(task: DownloadTask, blockIndex: Int, contentLength: Long) {
-        val id = task.id
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(FetchEvent(task, blockIndex, contentLength, 1))
         } else {
@@ -313,11 +304,11 @@ open class CallbackDispatcher :
 
             // Banner events go through `mGMAd` and are skipped when it is null.
             10 -> {
-                val bridge = target as BannerAdWrapper
-                if (bridge.mGMAd != null) {
+                val banner = target as BannerAdWrapper
+                if (banner.mGMAd != null) {
                     val objectMap = SparseArray<Any?>()
                     a_2.p(1009, objectMap, -99999987, -99999985, Void::class.java)
-                    bridge.mGMAd.apply(objectMap)
+                    banner.mGMAd.apply(objectMap)
                 }
             }
 
@@ -356,11 +347,11 @@ open class CallbackDispatcher :
     override fun onADClosed() {
         when (kind) {
             10 -> {
-                val bridge = target as BannerAdWrapper
-                if (bridge.mGMAd != null) {
+                val banner = target as BannerAdWrapper
+                if (banner.mGMAd != null) {
                     val objectMap = SparseArray<Any?>()
                     a_2.p(1014, objectMap, -99999987, -99999985, Void::class.java)
-                    bridge.mGMAd.apply(objectMap)
+                    banner.mGMAd.apply(objectMap)
                 }
             }
 
@@ -387,7 +378,6 @@ open class CallbackDispatcher :
     }
 
     override fun onADError(adError: AdError?) {
-        val currentKind = kind
     }
 
     override fun onADExpose() {
@@ -409,11 +399,11 @@ open class CallbackDispatcher :
     override fun onADExposure() {
         when (kind) {
             10 -> {
-                val bridge = target as BannerAdWrapper
-                if (bridge.mGMAd != null) {
+                val banner = target as BannerAdWrapper
+                if (banner.mGMAd != null) {
                     val objectMap = SparseArray<Any?>()
                     a_2.p(1008, objectMap, -99999987, -99999985, Void::class.java)
-                    bridge.mGMAd.apply(objectMap)
+                    banner.mGMAd.apply(objectMap)
                 }
             }
 
@@ -442,11 +432,11 @@ open class CallbackDispatcher :
     override fun onADLeftApplication() {
         when (kind) {
             10 -> {
-                val bridge = target as BannerAdWrapper
-                if (bridge.mGMAd != null) {
+                val banner = target as BannerAdWrapper
+                if (banner.mGMAd != null) {
                     val objectMap = SparseArray<Any?>()
                     a_2.p(1016, objectMap, -99999987, -99999985, Void::class.java)
-                    bridge.mGMAd.apply(objectMap)
+                    banner.mGMAd.apply(objectMap)
                 }
             }
 
@@ -489,8 +479,8 @@ open class CallbackDispatcher :
         when (kind) {
             12 -> {
                 Logger.log("onADLoaded native list = $list list.size = ${list?.size ?: 0}")
-                val bridge = target as NativeAdWrapper
-                if (bridge.loadListener != null && list != null) {
+                val nativeWrapper = target as NativeAdWrapper
+                if (nativeWrapper.loadListener != null && list != null) {
                     val data = SparseArray<Any?>()
                     data.put(-99999987, 60000)
                     data.put(-99999985, null)
@@ -506,14 +496,14 @@ open class CallbackDispatcher :
                         results.add(ad)
                     }
                     data.put(50015, results)
-                    bridge.loadListener.apply(data)
+                    nativeWrapper.loadListener.apply(data)
                 }
             }
 
             else -> {
                 Logger.log("onADLoaded native list = $list list.size = ${list?.size ?: 0}")
-                val bridge = target as NativeAdsHolder
-                if (bridge.loadListener != null && list != null) {
+                val holder = target as NativeAdsHolder
+                if (holder.loadListener != null && list != null) {
                     val data = SparseArray<Any?>()
                     val results: MutableList<Any> = ArrayList(list.size)
                     for (obj in list) {
@@ -528,7 +518,7 @@ open class CallbackDispatcher :
                     data.put(50015, results)
                     data.put(-99999987, 60000)
                     data.put(-99999985, null)
-                    bridge.loadListener.apply(data)
+                    holder.loadListener.apply(data)
                 }
             }
         }
@@ -555,30 +545,28 @@ open class CallbackDispatcher :
     override fun onADReceive() {
         when (kind) {
             10 -> {
-                val bridge = target as BannerAdWrapper
+                val banner = target as BannerAdWrapper
                 // `callbackDone` is shared with onNoAD, so only the first of receive or no-ad
                 // reaches the loader. Repeats are ignored.
-                if (!bridge.callbackDone) {
-                    bridge.callbackDone = true
-                    val adBanner: UnifiedBannerView? = bridge.bannerView
-                    if (adBanner != null) {
+                if (!banner.callbackDone) {
+                    banner.callbackDone = true
+                    if (banner.bannerView != null) {
                         // Client bidding takes priority: when both modes report true, only the
                         // price is set and the level is not. A non-positive eCPM is stored as 0.0.
-                        if (bridge.holder.adLoader.isClientBidding()) {
-                            val ecpm = bridge.bannerView.getECPM()
+                        if (banner.holder.adLoader.isClientBidding()) {
+                            val ecpm = banner.bannerView.getECPM()
                             val cpm = if (ecpm > 0) {
                                 ecpm.toDouble()
                             } else {
                                 0.0
                             }
-                            bridge.setCpm(cpm)
-                        } else if (bridge.holder.adLoader.isMultiBidding()) {
-                            val ecpmLevel = bridge.bannerView.getECPMLevel()
-                            bridge.setCpmLevel(ecpmLevel)
+                            banner.setCpm(cpm)
+                        } else if (banner.holder.adLoader.isMultiBidding()) {
+                            banner.setCpmLevel(banner.bannerView.getECPMLevel())
                         }
                     }
                     // Success is reported even when `bannerView` is null, just without a price.
-                    bridge.holder.adLoader.notifyAdSuccess(bridge, bridge.mGMAd)
+                    banner.holder.adLoader.notifyAdSuccess(banner, banner.mGMAd)
                 }
             }
 
@@ -627,7 +615,6 @@ open class CallbackDispatcher :
     }
 
     override fun onADStatusChanged() {
-        val currentKind = kind
     }
 
     /**
@@ -636,7 +623,7 @@ open class CallbackDispatcher :
      */
     override fun onBitmapReady(bitmap: Bitmap?) {
         val activity = (target as CameraEventListener).target as CameraActivity
-        val binding: ActivityCameraBinding = activity.mDataBinding as ActivityCameraBinding
+        val binding: ActivityCameraBinding = activity.mDataBinding
         // `ivPhoto` is updated before `flCapture` is handed to `i_2.V`.
         binding.ivPhoto.setImageBitmap(bitmap)
         val viewBitmap = i_2.V(binding.flCapture)
@@ -684,23 +671,23 @@ open class CallbackDispatcher :
     override fun onNoAD(adError: AdError?) {
         when (kind) {
             10 -> {
-                val bridge = target as BannerAdWrapper
-                if (!bridge.callbackDone) {
-                    bridge.callbackDone = true
+                val banner = target as BannerAdWrapper
+                if (!banner.callbackDone) {
+                    banner.callbackDone = true
                     // A null error is reported as code -1 with a fixed message.
-                    bridge.holder.adLoader.notifyAdFailed(if (adError != null) adError.getErrorCode() else -1, if (adError != null) adError.getErrorMsg() else "位置错误")
+                    banner.holder.adLoader.notifyAdFailed(if (adError != null) adError.getErrorCode() else -1, if (adError != null) adError.getErrorMsg() else "位置错误")
                 }
             }
 
             12 -> {
                 Logger.log("onNoAD adError = $adError")
-                val bridge = target as NativeAdWrapper
-                if (bridge.loadListener != null) {
+                val nativeWrapper = target as NativeAdWrapper
+                if (nativeWrapper.loadListener != null) {
                     val data = SparseArray<Any?>()
                     data.put(-99999987, 60001)
                     data.put(-99999985, null)
                     data.put(50006, AdErrorWrapper(adError))
-                    bridge.loadListener.apply(data)
+                    nativeWrapper.loadListener.apply(data)
                 }
             }
 
@@ -737,11 +724,9 @@ open class CallbackDispatcher :
     }
 
     override fun onRenderFail() {
-        val currentKind = kind
     }
 
     override fun onRenderSuccess() {
-        val currentKind = kind
     }
 
     /**
@@ -754,12 +739,12 @@ open class CallbackDispatcher :
         activity.dismissDialog()
         if (success && objectList != null && objectList.size != 0) {
             SearchActivity.getSearchAdapter(activity).setList(objectList)
-            (activity.mDataBinding as ActivitySearchBinding).rvSearch.visibility = View.VISIBLE
-            (activity.mDataBinding as ActivitySearchBinding).llNoData.visibility = View.GONE
+            activity.mDataBinding.rvSearch.visibility = View.VISIBLE
+            activity.mDataBinding.llNoData.visibility = View.GONE
             return
         }
-        (activity.mDataBinding as ActivitySearchBinding).rvSearch.visibility = View.GONE
-        (activity.mDataBinding as ActivitySearchBinding).llNoData.visibility = View.VISIBLE
+        activity.mDataBinding.rvSearch.visibility = View.GONE
+        activity.mDataBinding.llNoData.visibility = View.VISIBLE
     }
 
     /**
@@ -868,7 +853,7 @@ open class CallbackDispatcher :
 
     override fun showAltimeterStep(step: AltimeterStep?) {
         val activity = target as AltimeterDefActivity
-        val binding: ActivityCkAltimeterDefBinding = activity.mDataBinding as ActivityCkAltimeterDefBinding
+        val binding: ActivityCkAltimeterDefBinding = activity.mDataBinding
         // A null or unlisted step leaves the current image unchanged.
         if (step == AltimeterStep.GROUND) {
             binding.ivStep.setImageResource(2131231310)
@@ -885,7 +870,6 @@ open class CallbackDispatcher :
      */
     override fun taskEnd(task: DownloadTask, cause: TaskStatus, realCause: Exception?) {
         if (cause == TaskStatus.ERROR) {
-            val id = task.id
             Objects.toString(cause)
             Objects.toString(realCause)
         }
@@ -898,7 +882,6 @@ open class CallbackDispatcher :
     }
 
     override fun taskStart(task: DownloadTask) {
-        val id = task.id
         Downloader.getInstance()
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(MultiTaskRunnable(task, 3))
@@ -938,12 +921,12 @@ open class CallbackDispatcher :
             // A null user means failure and shows `msg`; otherwise the screen backs out.
             22 -> {
                 val user = obj as User?
-                val basePhoneLoginFragment = target as BaseBindPhoneFragment
-                basePhoneLoginFragment.dismissDialog()
+                val bindPhoneFragment = target as BaseBindPhoneFragment
+                bindPhoneFragment.dismissDialog()
                 if (user == null) {
                     V_2.b(msg)
                 } else {
-                    basePhoneLoginFragment.getActivity().onBackPressed()
+                    bindPhoneFragment.getActivity().onBackPressed()
                 }
             }
 
@@ -991,8 +974,7 @@ open class CallbackDispatcher :
                 if (user == null) {
                     V_2.b(msg)
                 } else {
-                    // -1 is Activity.RESULT_OK.
-                    basePhoneLoginFragment.getActivity().setResult(-1)
+                    basePhoneLoginFragment.getActivity().setResult(Activity.RESULT_OK)
                     basePhoneLoginFragment.getActivity().finish()
                 }
             }
@@ -1013,16 +995,16 @@ open class CallbackDispatcher :
             else -> {
                 // Every unlisted kind must hold a BaseVipCenterFragment.
                 val list = obj as List<*>?
-                val wrapper = target as BaseVipCenterFragment
-                wrapper.dismissDialog(500L)
+                val vipFragment = target as BaseVipCenterFragment
+                vipFragment.dismissDialog(500L)
                 // An empty or null list shows `msg` but is still handed to the adapter below.
                 if (list == null || list.size == 0) {
                     V_2.b(msg)
                 }
                 // The adapter update and selection refresh are skipped while the adapter is null.
-                if (BaseVipCenterFragment.getVipAdapter(wrapper) != null) {
-                    BaseVipCenterFragment.getVipAdapter(wrapper).setNewInstance(list)
-                    BaseVipCenterFragment.refreshSelection(wrapper)
+                if (BaseVipCenterFragment.getVipAdapter(vipFragment) != null) {
+                    BaseVipCenterFragment.getVipAdapter(vipFragment).setNewInstance(list)
+                    BaseVipCenterFragment.refreshSelection(vipFragment)
                 }
             }
         }

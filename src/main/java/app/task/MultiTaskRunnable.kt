@@ -53,8 +53,6 @@ import flc.ast.activity.AvatarRecordActivity
 import flc.ast.activity.CameraActivity
 import flc.ast.activity.DrawActivity
 import flc.ast.activity.SearchActivity
-import flc.ast.databinding.ActivityCameraBinding
-import flc.ast.databinding.FragmentCameraBinding
 import flc.ast.fragment.AvatarFragment
 import flc.ast.fragment.CameraFragment
 import java.io.IOException
@@ -191,17 +189,17 @@ class MultiTaskRunnable : Runnable {
                                         } else if (this.type == 11) {
                                             val activity = (target as CameraSaveCallback).activity
                                             activity.dismissDialog()
-                                            (activity.mDataBinding as ActivityCameraBinding).editPanel.visibility =
+                                            activity.mDataBinding.editPanel.visibility =
                                                 View.GONE
-                                            (activity.mDataBinding as ActivityCameraBinding).editActions.visibility =
+                                            activity.mDataBinding.editActions.visibility =
                                                 View.GONE
-                                            (activity.mDataBinding as ActivityCameraBinding).cameraPanel.visibility =
+                                            activity.mDataBinding.cameraPanel.visibility =
                                                 View.VISIBLE
                                             // After a save the edit panels are hidden, the camera
                                             // panel shown, and all stickers removed; invalidate
                                             // makes the cleared view redraw.
                                             val stickerView: StickerView =
-                                                (activity.mDataBinding as ActivityCameraBinding).stickerView
+                                                activity.mDataBinding.stickerView
                                             stickerView.stickers.clear()
                                             stickerView.invalidate()
                                             V_2.a(R.string.save_album_success_tips)
@@ -257,7 +255,7 @@ class MultiTaskRunnable : Runnable {
                                                 if (renderer.c != null) {
                                                     // If the reference yields no Context, nothing is
                                                     // rendered and no success is reported.
-                                                    val context = renderer.g.get() as Context?
+                                                    val context = renderer.g.get()
                                                     if (context != null) {
                                                         renderer.d_4 = renderer.c.getDrawView(context)
                                                         renderer.notifyRenderSuccess(
@@ -318,14 +316,14 @@ class MultiTaskRunnable : Runnable {
                                                 // must then be a FragmentCameraSaveCallback.
                                                 val fragment = (target as FragmentCameraSaveCallback).fragment
                                                 fragment.dismissDialog()
-                                                (fragment.mDataBinding as FragmentCameraBinding).editPanel.visibility =
+                                                fragment.mDataBinding.editPanel.visibility =
                                                     View.GONE
-                                                (fragment.mDataBinding as FragmentCameraBinding).editActions.visibility =
+                                                fragment.mDataBinding.editActions.visibility =
                                                     View.GONE
-                                                (fragment.mDataBinding as FragmentCameraBinding).cameraPanel.visibility =
+                                                fragment.mDataBinding.cameraPanel.visibility =
                                                     View.VISIBLE
                                                 val stickerView: StickerView =
-                                                    (fragment.mDataBinding as FragmentCameraBinding).stickerView
+                                                    fragment.mDataBinding.stickerView
                                                 stickerView.stickers.clear()
                                                 stickerView.invalidate()
                                                 V_2.a(R.string.save_album_success_tips)
@@ -339,10 +337,10 @@ class MultiTaskRunnable : Runnable {
                                             // enabled and overlays are not allowed.
                                             val wrapper: Q_2 = if (!NotificationManagerCompat.from(Utils.getApp())
                                                     .areNotificationsEnabled() || Settings.canDrawOverlays(Utils.getApp())
-                                            ) if (Build.VERSION.SDK_INT < 25) T_2(2005) else if (Settings.canDrawOverlays(
+                                            ) if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) T_2(2005) else if (Settings.canDrawOverlays(
                                                     Utils.getApp()
                                                 )
-                                            ) if (Build.VERSION.SDK_INT >= 26) T_2(2038) else T_2(2002) else T_2(
+                                            ) if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) T_2(2038) else T_2(2002) else T_2(
                                                 instance,
                                                 0
                                             ) else U_2(
@@ -367,15 +365,14 @@ class MultiTaskRunnable : Runnable {
                                                 null
                                             } else {
                                                 val layout = (Utils.getApp()
-                                                    .getSystemService("layout_inflater") as LayoutInflater)
+                                                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                                                     .inflate(2131493926, null)
                                                 val messageView =
                                                     layout.findViewById<View>(android.R.id.message) as TextView
                                                 if ("dark".equals(null)) {
                                                     (layout.background.mutate() as GradientDrawable)
                                                         .setColor(Color.parseColor("#BB000000"))
-                                                    // -1 is the packed ARGB value for opaque white.
-                                                    messageView.setTextColor(-1)
+                                                    messageView.setTextColor(Color.WHITE)
                                                 }
                                                 messageView.text = message
                                                 // Icon views are made visible only when their
@@ -419,7 +416,7 @@ class MultiTaskRunnable : Runnable {
                                                     currentView.findViewById<View>(android.R.id.message) == null
                                                 ) {
                                                     val inflated = (Utils.getApp()
-                                                        .getSystemService("layout_inflater") as LayoutInflater)
+                                                        .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                                                         .inflate(2131493926, null)
                                                     wrapper.c = inflated
                                                     wrapper.a.setView(inflated)
@@ -434,26 +431,23 @@ class MultiTaskRunnable : Runnable {
                                         }
                                     } else {
                                         DiscreteScrollView.g
-                                        val DrawableView = target as DiscreteScrollView
-                                        DrawableView.b()
+                                        (target as DiscreteScrollView).b()
                                     }
                                 } else {
-                                    val ad = target as u0_2
-                                    ad.d.sendWinNotification(ad.getCpm().toInt())
+                                    val adapter = target as u0_2
+                                    adapter.d.sendWinNotification(adapter.getCpm().toInt())
                                 }
                             } else {
                                 // The counters are summed first so that a row is written only when
                                 // at least one of them is nonzero.
-                                val oaidCount = W2.a_2.l + W2.a_2.m + W2.a_2.r
-                                val vaidLast = W2.a_2.u
-                                if (oaidCount + W2.a_2.s + (W2.a_2.n + W2.a_2.o + W2.a_2.t + vaidLast) +
+                                if (W2.a_2.l + W2.a_2.m + W2.a_2.r + W2.a_2.s + (W2.a_2.n + W2.a_2.o + W2.a_2.t + W2.a_2.u) +
                                     (W2.a_2.p + W2.a_2.q + W2.a_2.v + W2.a_2.w) > 0
                                 ) {
                                     // bulkInsert takes an array; one row carries all three
                                     // columns, each built from four counters.
-                                    val arr = arrayOfNulls<ContentValues>(1)
+                                    val rows = arrayOfNulls<ContentValues>(1)
                                     val contentValues = android.content.ContentValues()
-                                    arr[0] = contentValues
+                                    rows[0] = contentValues
                                     contentValues.put(
                                         "oaid",
                                         W2.a_2.a(
@@ -493,7 +487,7 @@ class MultiTaskRunnable : Runnable {
                                             // from here.
                                             Log.d(
                                                 "VMS_SDK_DB",
-                                                "insert:" + client.a.contentResolver.bulkInsert(uri, arr)
+                                                "insert:" + client.a.contentResolver.bulkInsert(uri, rows)
                                             )
                                         } catch (e: Exception) {
                                             Log.e("VMS_SDK_DB", "return insert is error")
