@@ -25,14 +25,14 @@ public final class AvatarPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Returns the activity's existing fragment instances; the state adapter decides when to
         // ask for them.
-        return (Fragment) AvatarMakeActivity.getFragmentList(this.activity).get(i);
+        return AvatarMakeActivity.getFragmentList(this.activity).get(position);
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        return (CharSequence) AvatarMakeActivity.getTitleList(this.activity).get(i);
+    public CharSequence getPageTitle(int position) {
+        return AvatarMakeActivity.getTitleList(this.activity).get(position);
     }
 }

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.i_2;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityAvatarMakeBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -41,7 +40,7 @@ public final class AvatarSaveCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter observableEmitter) {
         // Renders the avatarContainer view from the activity's binding; the binding must be
         // ActivityAvatarMakeBinding.
-        Bitmap readyBitmap = i_2.V(((ActivityAvatarMakeBinding) this.permissionCallback.activity.mDataBinding).avatarContainer);
+        Bitmap readyBitmap = i_2.V(this.permissionCallback.activity.mDataBinding.avatarContainer);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         i_2.P(readyBitmap);
         // Every save gets a fresh path from FileUtil.generateFilePath under "/avatarRecord" with a

@@ -14,22 +14,18 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
     /**
      * kind 0 sets the brush; any other value sets the eraser.
      */
-    public BrushSizeListener(DrawActivity activity, int target) {
-        this.kind = target;
+    public BrushSizeListener(DrawActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        // Empty switch: dragging the thumb has no effect, and sizes change only on release.
-        switch (this.kind) {
-        }
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Dragging the thumb has no effect; sizes change only on release.
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        switch (this.kind) {
-        }
     }
 
     @Override

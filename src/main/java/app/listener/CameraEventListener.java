@@ -9,7 +9,6 @@ import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.valtaza.camera.kit.base.BaseCameraViewActivity;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
@@ -19,8 +18,6 @@ import app.callbacks.CallbackDispatcher;
 import capture.CaptureDispatcher;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityCameraBinding;
-import flc.ast.databinding.FragmentCameraBinding;
 import flc.ast.fragment.CameraFragment;
 
 import stark.common.basic.utils.DensityUtil;
@@ -113,21 +110,21 @@ public final class CameraEventListener extends CameraListener {
                 // The "pictured" dialog is shown and the help-tool flag is turned off before the
                 // bitmap is requested.
                 cameraActivity.showDialog(cameraActivity.getString(R.string.pictured));
-                ((ActivityCameraBinding) cameraActivity.mDataBinding).cameraView.setShowHelpToolFlag(false);
+                cameraActivity.mDataBinding.cameraView.setShowHelpToolFlag(false);
                 // Compares pixel areas. If the picture fits within the screen area, its own size
                 // is used; otherwise the screen size is. For example, a 4000x3000 picture
                 // (12,000,000) on a 1080x2340 screen (2,527,200) uses 1080x2340.
-                int size = pictureResult.getSize().getWidth();
-                int size2 = pictureResult.getSize().getHeight();
-                int with = DensityUtil.getWith(cameraActivity.mContext);
-                int height = DensityUtil.getHeight(cameraActivity.mContext);
-                if (size * size2 <= with * height) {
-                    with = size;
-                    height = size2;
+                int pictureWidth = pictureResult.getSize().getWidth();
+                int pictureHeight = pictureResult.getSize().getHeight();
+                int maxWidth = DensityUtil.getWith(cameraActivity.mContext);
+                int maxHeight = DensityUtil.getHeight(cameraActivity.mContext);
+                if (pictureWidth * pictureHeight <= maxWidth * maxHeight) {
+                    maxWidth = pictureWidth;
+                    maxHeight = pictureHeight;
                 }
                 // The flc activity's result goes to CallbackDispatcher id 18; the fragment below
                 // uses CaptureDispatcher id 1.
-                pictureResult.toBitmap(with, height, new CallbackDispatcher(this, 18));
+                pictureResult.toBitmap(maxWidth, maxHeight, new CallbackDispatcher(this, 18));
                 return;
             case 1:
                 ((BaseCameraViewActivity) this.target).onPictureTaken(pictureResult);
@@ -136,34 +133,34 @@ public final class CameraEventListener extends CameraListener {
                 // Same sizing rule as type 0, measured with the fragment's context.
                 CameraFragment cameraFragment = (CameraFragment) this.target;
                 cameraFragment.showDialog(cameraFragment.getString(R.string.pictured));
-                ((FragmentCameraBinding) cameraFragment.mDataBinding).cameraView.setShowHelpToolFlag(false);
-                int size3 = pictureResult.getSize().getWidth();
-                int size4 = pictureResult.getSize().getHeight();
-                int with2 = DensityUtil.getWith(cameraFragment.mContext);
-                int height2 = DensityUtil.getHeight(cameraFragment.mContext);
-                if (size3 * size4 <= with2 * height2) {
-                    with2 = size3;
-                    height2 = size4;
+                cameraFragment.mDataBinding.cameraView.setShowHelpToolFlag(false);
+                int pictureWidth2 = pictureResult.getSize().getWidth();
+                int pictureHeight2 = pictureResult.getSize().getHeight();
+                int maxWidth2 = DensityUtil.getWith(cameraFragment.mContext);
+                int maxHeight2 = DensityUtil.getHeight(cameraFragment.mContext);
+                if (pictureWidth2 * pictureHeight2 <= maxWidth2 * maxHeight2) {
+                    maxWidth2 = pictureWidth2;
+                    maxHeight2 = pictureHeight2;
                 }
-                pictureResult.toBitmap(with2, height2, new CaptureDispatcher(this, 1));
+                pictureResult.toBitmap(maxWidth2, maxHeight2, new CaptureDispatcher(this, 1));
                 return;
             default:
                 CameraActivity camActivity = (CameraActivity) this.target;
-                // 0 is View.VISIBLE. The watermark position is stored as a fraction of the camera
+                // The watermark position is stored as a fraction of the camera
                 // view, e.g. left 270 in width 1080 gives 0.25. A zero-sized camera view gives
                 // infinity or NaN.
-                if (((ActivityCkCameraBinding) camActivity.mDataBinding).watermarkView.getVisibility() == 0) {
-                    float left = ((ActivityCkCameraBinding) camActivity.mDataBinding).watermarkView.getLeft() * 1.0f / ((ActivityCkCameraBinding) camActivity.mDataBinding).cameraView.getWidth();
-                    float top = ((ActivityCkCameraBinding) camActivity.mDataBinding).watermarkView.getTop() * 1.0f / ((ActivityCkCameraBinding) camActivity.mDataBinding).cameraView.getHeight();
-                    com.valtaza.camera.kit.filter.PicPreviewActivity.watermarkLeftRate = left;
-                    com.valtaza.camera.kit.filter.PicPreviewActivity.watermarkTopRate = top;
+                if (camActivity.mDataBinding.watermarkView.getVisibility() == View.VISIBLE) {
+                    float left = camActivity.mDataBinding.watermarkView.getLeft() * 1.0f / camActivity.mDataBinding.cameraView.getWidth();
+                    float top = camActivity.mDataBinding.watermarkView.getTop() * 1.0f / camActivity.mDataBinding.cameraView.getHeight();
+                    PicPreviewActivity.watermarkLeftRate = left;
+                    PicPreviewActivity.watermarkTopRate = top;
                     // The watermark statics are written only while the watermark is visible.
-                    com.valtaza.camera.kit.filter.PicPreviewActivity.watermarkBitmap = i_2.V(((ActivityCkCameraBinding) camActivity.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = i_2.V(camActivity.mDataBinding.watermarkView);
                 }
                 // PicPreviewActivity reads the picture from a static field, so it must be set
                 // before startActivity.
-                com.valtaza.camera.kit.filter.PicPreviewActivity.sPicResult = pictureResult;
-                camActivity.startActivity(com.valtaza.camera.kit.filter.PicPreviewActivity.class);
+                PicPreviewActivity.sPicResult = pictureResult;
+                camActivity.startActivity(PicPreviewActivity.class);
         }
     }
 
@@ -180,10 +177,10 @@ public final class CameraEventListener extends CameraListener {
                 // Swaps the capture icon, hides the tool panel and mode view, and shows the timer
                 // before it starts counting.
                 CameraActivity cameraActivity = (CameraActivity) this.target;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).captureBar.captureButton.setImageResource(R.drawable.ic_ck_ctrl_click);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).toolBar.toolPanel.setVisibility(View.INVISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).modeView.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.captureBar.captureButton.setImageResource(R.drawable.ic_ck_ctrl_click);
+                cameraActivity.mDataBinding.toolBar.toolPanel.setVisibility(View.INVISIBLE);
+                cameraActivity.mDataBinding.recordTimeView.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.modeView.setVisibility(View.GONE);
                 cameraActivity.startRecordTime();
         }
     }
@@ -201,9 +198,9 @@ public final class CameraEventListener extends CameraListener {
                 // Restores the normal icon and tool panel and hides the timer before it stops. The
                 // mode view's visibility is not changed here.
                 CameraActivity cameraActivity = (CameraActivity) this.target;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).captureBar.captureButton.setImageResource(R.drawable.ic_ck_ctrl_normal);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).toolBar.toolPanel.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.captureBar.captureButton.setImageResource(R.drawable.ic_ck_ctrl_normal);
+                cameraActivity.mDataBinding.toolBar.toolPanel.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.recordTimeView.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();
         }
     }

@@ -6,7 +6,6 @@ import android.os.Handler;
 import com.blankj.utilcode.util.i_2;
 
 import flc.ast.activity.CameraActivity;
-import flc.ast.databinding.ActivityCameraBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -35,8 +34,7 @@ public final class CameraSaveCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter observableEmitter) {
         // The captureContainer view is rendered and passed to i_2.P; this task writes no file of
         // its own.
-        Bitmap readyBitmap = i_2.V(((ActivityCameraBinding) this.activity.mDataBinding).captureContainer);
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+        Bitmap readyBitmap = i_2.V(this.activity.mDataBinding.captureContainer);
         i_2.P(readyBitmap);
         // Emits an empty string only to signal completion.
         observableEmitter.onNext("");

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.i_2;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.DrawActivity;
-import flc.ast.databinding.ActivityDrawBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -30,7 +29,7 @@ public final class DrawSaveCallback implements RxUtil.Callback {
     @Override
     public void accept(Object obj) {
         // The value is the Boolean from doBackground; a null would throw when unboxed.
-        boolean success = ((Boolean) obj).booleanValue();
+        boolean success = (Boolean) obj;
         DrawActivity activity = this.activity;
         // The dialog is dismissed before the toast and the move to HomeActivity, on both success
         // and failure.
@@ -42,10 +41,10 @@ public final class DrawSaveCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter observableEmitter) {
         // Renders drawContainer and writes it straight to the file, with no i_2.P call first.
-        Bitmap previewBitmap = i_2.V(((ActivityDrawBinding) this.activity.mDataBinding).drawContainer);
+        Bitmap previewBitmap = i_2.V(this.activity.mDataBinding.drawContainer);
         // Every save gets a fresh path under "/drawRecord" with a ".png" suffix.
-        String generateFilePath = FileUtil.generateFilePath("/drawRecord", ".png");
+        String filePath = FileUtil.generateFilePath("/drawRecord", ".png");
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(ImageUtils.save(previewBitmap, FileUtils.getFileByPath(generateFilePath), compressFormat));
+        observableEmitter.onNext(ImageUtils.save(previewBitmap, FileUtils.getFileByPath(filePath), compressFormat));
     }
 }

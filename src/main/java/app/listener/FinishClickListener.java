@@ -90,8 +90,8 @@ public final class FinishClickListener implements View.OnClickListener {
                     } else if (view == panel.reloadButton) {
                         WebPanelController controller = (WebPanelController) callback;
                         synchronized (controller) {
-                            ((WebPanel) this.target).getWebView().reload();
-                            ((WebPanel) this.target).getRefreshButton().setVisibility(View.INVISIBLE);
+                            panel.getWebView().reload();
+                            panel.getRefreshButton().setVisibility(View.INVISIBLE);
                         }
                     }
                 }

@@ -36,10 +36,10 @@ public final class ImageDownloadCallback implements Downloader.ICallback {
      * Progress and start events are ignored; nothing updates while the download runs.
      */
     @Override
-    public void onProgress(long j, long j2, int i) {
+    public void onProgress(long current, long total, int percent) {
     }
 
     @Override
-    public void onStart(int i) {
+    public void onStart(int id) {
     }
 }

@@ -14,29 +14,29 @@ import flc.ast.fragment.CameraFragment;
  */
 public final class SizeFilter implements SizeSelectors.Filter {
     public final int kind;
-    public final int value;
+    public final int width;
 
     /**
-     * Argument order is (width value, screen kind), the reverse of the field order.
+     * Argument order is (width, screen kind), the reverse of the field order.
      */
-    public SizeFilter(int resolveWidth, int helperType) {
-        this.kind = helperType;
-        this.value = resolveWidth;
+    public SizeFilter(int width, int kind) {
+        this.kind = kind;
+        this.width = width;
     }
 
     @Override
     public boolean accepts(Size size) {
-        // Every kind passes the same value and size to its screen's matchesWidth. An unknown kind
+        // Every kind passes the same width and size to its screen's matchesWidth. An unknown kind
         // falls back to the camera kit's CameraActivity.
         switch (this.kind) {
             case 0:
-                return CameraActivity.matchesWidth(this.value, size);
+                return CameraActivity.matchesWidth(this.width, size);
             case 1:
-                return BaseCameraViewActivity.matchesWidth(this.value, size);
+                return BaseCameraViewActivity.matchesWidth(this.width, size);
             case 2:
-                return CameraFragment.matchesWidth(this.value, size);
+                return CameraFragment.matchesWidth(this.width, size);
             default:
-                return com.valtaza.camera.kit.filter.CameraActivity.matchesWidth(this.value, size);
+                return com.valtaza.camera.kit.filter.CameraActivity.matchesWidth(this.width, size);
         }
     }
 }

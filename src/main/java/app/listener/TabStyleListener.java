@@ -22,10 +22,10 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Every tab needs a custom view with tab_title and tab_img, or this throws
-        // NullPointerException. tab_img must also be a TextView because of the cast.
+        // NullPointerException.
         View customView = tab.getCustomView();
-        TextView tabText = (TextView) customView.findViewById(R.id.tab_title);
-        View tabIndicator = (TextView) customView.findViewById(R.id.tab_img);
+        TextView tabText = customView.findViewById(R.id.tab_title);
+        View tabIndicator = customView.findViewById(R.id.tab_img);
         tabText.setTextColor(Color.parseColor("#000000"));
         tabIndicator.setVisibility(View.VISIBLE);
     }
@@ -33,8 +33,8 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         View customView = tab.getCustomView();
-        TextView tabText = (TextView) customView.findViewById(R.id.tab_title);
-        View tabIndicator = (TextView) customView.findViewById(R.id.tab_img);
+        TextView tabText = customView.findViewById(R.id.tab_title);
+        View tabIndicator = customView.findViewById(R.id.tab_img);
         // Unselected tabs keep their space: the indicator is made INVISIBLE, not GONE.
         tabText.setTextColor(Color.parseColor("#A6A6A6"));
         tabIndicator.setVisibility(View.INVISIBLE);

@@ -3,6 +3,7 @@ package app.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import battery.BatteryStatus;
 
@@ -33,8 +34,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
         switch (this.type) {
             case 0:
                 if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
-                    int level = intent.getIntExtra("level", 0);
-                    int scale = intent.getIntExtra("scale", 100);
+                    int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+                    int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
                     // Integer math truncates, e.g. level 37, scale 50 gives 74. A missing scale
                     // counts as 100, but a scale of 0 throws ArithmeticException.
                     JzvdStd.I0 = level * 100 / scale;
@@ -70,8 +71,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     // Float math, e.g. level 37, scale 50 gives 74.0, stored as 74. Every
                     // Throwable here, including a wrong target type, is swallowed.
                     if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
-                        int level = intent.getIntExtra("level", 0);
-                        int scale = intent.getIntExtra("scale", 100);
+                        int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+                        int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
                         ((BatteryStatus) this.target).percent = (int) (100.0f * level / scale);
                     }
                 } catch (Throwable e) { // no-op

@@ -204,7 +204,7 @@ class MultiTaskRunnable : Runnable {
                                             stickerView.invalidate()
                                             V_2.a(R.string.save_album_success_tips)
                                         } else if (this.type == 12) {
-                                            DrawActivity.runPendingTask(target as DrawActivity)
+                                            DrawActivity.selectPen(target as DrawActivity)
                                         } else if (this.type == 13) {
                                             (target as ImageCopyCallback).activity.dismissDialog()
                                             V_2.a(R.string.save_album_success_tips)

@@ -26,7 +26,7 @@ public final class CameraSaveCallback implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        FragmentCameraBinding binding = (FragmentCameraBinding) this.fragment.mDataBinding;
+        FragmentCameraBinding binding = this.fragment.mDataBinding;
         // The captureView is passed to i_2.V and its result to i_2.P, both off the main thread.
         Bitmap snapshot = i_2.V(binding.captureView);
         i_2.P(snapshot);

@@ -7,13 +7,11 @@ import android.view.View;
 
 import com.bytedance.sdk.component.utils.pl;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 
 import banner.BannerClickListener;
 import env.Environment;
 import event.EventTrigger;
-import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.DrawFragment;
 import flc.ast.fragment.HomeFragment;
 
@@ -68,22 +66,22 @@ public final class DelayedRunnable implements Runnable {
                 return;
             case 3:
                 SmartRefreshLayout refreshLayout = (SmartRefreshLayout) this.payload;
-                HomeResultCallback home = refreshLayout.W;
-                if (home != null) {
-                    HomeFragment fragment2 = home.fragment;
+                HomeResultCallback loadMoreListener = refreshLayout.W;
+                if (loadMoreListener != null) {
+                    HomeFragment homeFragment = loadMoreListener.fragment;
                     // The page is advanced before fetching, so getDataOf loads the next page.
-                    HomeFragment.setPageOf(fragment2, HomeFragment.getPageOf(fragment2) + 1);
-                    HomeFragment.getDataOf(fragment2);
-                    SmartRefreshLayout refreshLayout2 = ((FragmentHomeBinding) fragment2.mDataBinding).refreshLayout;
-                    int packedDuration = HomeFragment.getFinishDelayOf(fragment2);
+                    HomeFragment.setPageOf(homeFragment, HomeFragment.getPageOf(homeFragment) + 1);
+                    HomeFragment.getDataOf(homeFragment);
+                    SmartRefreshLayout homeRefreshLayout = homeFragment.mDataBinding.refreshLayout;
+                    int packedDuration = HomeFragment.getFinishDelayOf(homeFragment);
                     // The int packs two values. The low 16 bits, sign-extended, are the delay, and
                     // the high 16 bits go to RefreshFinishTask. For example, 0x000301F4 gives a
                     // delay of 500 and an upper value of 3.
                     int unpackedDelay = (packedDuration << 16) >> 16;
-                    RefreshFinishTask finishTask = new RefreshFinishTask(packedDuration >> 16, refreshLayout2, false);
+                    RefreshFinishTask finishTask = new RefreshFinishTask(packedDuration >> 16, homeRefreshLayout, false);
                     // A zero or negative delay finishes at once instead of posting.
                     if (unpackedDelay > 0) {
-                        refreshLayout2.t0.postDelayed(finishTask, unpackedDelay);
+                        homeRefreshLayout.t0.postDelayed(finishTask, unpackedDelay);
                         return;
                     } else {
                         finishTask.run();
@@ -147,7 +145,7 @@ public final class DelayedRunnable implements Runnable {
                 // The count is in seconds, so it is scaled to milliseconds for display. The update
                 // task is then posted again every 1000 ms.
                 activity.mRecordTime++;
-                ((ActivityCkCameraBinding) activity.mDataBinding).tvRecordTime.setText(TimeUtil.getMmss(activity.mRecordTime * 1000L));
+                activity.mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(activity.mRecordTime * 1000L));
                 activity.mHandler.postDelayed(activity.mUpdateRecordTimeTask, 1000L);
                 return;
             // Any taskId outside 0 to 7 is treated as a LoadingCallback and clears its loading

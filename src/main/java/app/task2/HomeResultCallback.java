@@ -1,7 +1,6 @@
 package app.task2;
 
 import flc.ast.adapter.MyBannerAdapter;
-import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.HomeFragment;
 
 import java.util.List;
@@ -30,13 +29,13 @@ public final class HomeResultCallback implements ResultListener {
                 // A failed, null or empty result leaves the banner as it was.
                 if (success && list != null && list.size() != 0) {
                     HomeFragment fragment = this.fragment;
-                    MyBannerAdapter all = new MyBannerAdapter(list);
-                    all.context = fragment.mContext;
-                    ((FragmentHomeBinding) fragment.mDataBinding).banner.setAdapter(all);
-                    ((FragmentHomeBinding) fragment.mDataBinding).banner.setBannerGalleryEffect(0, 0, 0, 1.0f);
-                    ((FragmentHomeBinding) fragment.mDataBinding).banner.setOnBannerListener(new BannerClickListener(this, list));
-                    ((FragmentHomeBinding) fragment.mDataBinding).banner.isAutoLoop(true);
-                    ((FragmentHomeBinding) fragment.mDataBinding).banner.start();
+                    MyBannerAdapter bannerAdapter = new MyBannerAdapter(list);
+                    bannerAdapter.context = fragment.mContext;
+                    fragment.mDataBinding.banner.setAdapter(bannerAdapter);
+                    fragment.mDataBinding.banner.setBannerGalleryEffect(0, 0, 0, 1.0f);
+                    fragment.mDataBinding.banner.setOnBannerListener(new BannerClickListener(this, list));
+                    fragment.mDataBinding.banner.isAutoLoop(true);
+                    fragment.mDataBinding.banner.start();
                     return;
                 }
                 return;

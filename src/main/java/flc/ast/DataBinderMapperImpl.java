@@ -44,15 +44,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        Function<View, ViewDataBinding> binding = BINDINGS.get(layoutId);
-        if (binding == null) return null;
+        Function<View, ViewDataBinding> factory = BINDINGS.get(layoutId);
+        if (factory == null) return null;
         Object tag = view.getTag();
         if (tag == null) throw new RuntimeException("view must have a tag");
         String name = view.getResources().getResourceEntryName(layoutId);
         if (!("layout/" + name + "_0").equals(tag)) {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
-        return binding.apply(view);
+        return factory.apply(view);
     }
 
     @Override

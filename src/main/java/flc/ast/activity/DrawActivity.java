@@ -24,35 +24,35 @@ public class DrawActivity extends BaseNoModelActivity<ActivityDrawBinding> {
     private int brushSize = 15;
     private int eraserSize = 25;
 
-    public static void setBrushSize(DrawActivity a, int size) {
-        a.brushSize = size;
+    public static void setBrushSize(DrawActivity activity, int size) {
+        activity.brushSize = size;
     }
 
-    public static int getBrushSize(DrawActivity a) {
-        return a.brushSize;
+    public static int getBrushSize(DrawActivity activity) {
+        return activity.brushSize;
     }
 
-    public static void setEraserSize(DrawActivity a, int size) {
-        a.eraserSize = size;
+    public static void setEraserSize(DrawActivity activity, int size) {
+        activity.eraserSize = size;
     }
 
-    public static int getEraserSize(DrawActivity a) {
-        return a.eraserSize;
+    public static int getEraserSize(DrawActivity activity) {
+        return activity.eraserSize;
     }
 
-    public static DrawView getDrawView(DrawActivity a) {
-        return a.mDataBinding.drawView;
+    public static DrawView getDrawView(DrawActivity activity) {
+        return activity.mDataBinding.drawView;
     }
 
-    public static void handleBack(DrawActivity a) {
-        BackDialog dialog = new BackDialog(a);
-        dialog.setListener(new DrawActivityListener(a));
+    public static void handleBack(DrawActivity activity) {
+        BackDialog dialog = new BackDialog(activity);
+        dialog.setListener(new DrawActivityListener(activity));
         dialog.show();
     }
 
     // Posted from initView: once laid out, the board starts in pen mode with the pen size.
-    public static void runPendingTask(DrawActivity a) {
-        a.setEraserMode(false);
+    public static void selectPen(DrawActivity activity) {
+        activity.setEraserMode(false);
     }
 
     @Override

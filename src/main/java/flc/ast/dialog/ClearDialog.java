@@ -10,7 +10,6 @@ import app.listener.DrawActivityListener;
 
 import listeners.ClearDialogListener;
 
-import flc.ast.databinding.ActivityDrawBinding;
 import flc.ast.databinding.DialogClearBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -55,7 +54,7 @@ public class ClearDialog extends BaseSmartDialog<DialogClearBinding> implements 
         if (id == 2131298071 || id == 2131298072 || id == 2131298070) {
             dismiss();
         } else if (id == 2131298073) {
-            ((ActivityDrawBinding) ((DrawActivityListener) listener).currentActivity.mDataBinding).drawView.clear();
+            ((DrawActivityListener) listener).currentActivity.mDataBinding.drawView.clear();
             dismiss();
         }
     }

@@ -82,13 +82,13 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding> {
         int width = DensityUtil.getWith(mContext);
         // Caps picture area at the screen area. For example, a 1080x2340 screen allows at most
         // 2,527,200 pixels.
-        SizeSelector sizeSelector = SizeSelectors.maxArea(width * DensityUtil.getHeight(mContext));
-        SizeSelector sizeSelector2 = SizeSelectors.withFilter(new SizeFilter(width, 2));
+        SizeSelector maxAreaSelector = SizeSelectors.maxArea(width * DensityUtil.getHeight(mContext));
+        SizeSelector widthSelector = SizeSelectors.withFilter(new SizeFilter(width, 2));
         // and() keeps only sizes that pass both the area cap and the SizeFilter.
-        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(sizeSelector, sizeSelector2));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(maxAreaSelector, widthSelector));
 
-        // The listener is added once, here, and this method runs only when the check in initData
-        // passes.
+        // The listener is added once, here, and this method runs from initData when the
+        // permission is already granted, or from CameraPermissionCallback once it is.
         mDataBinding.cameraView.addCameraListener(new CameraEventListener(this, 2));
     }
 

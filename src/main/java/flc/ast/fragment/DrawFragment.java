@@ -35,10 +35,10 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
     private boolean isEdit = false;
     private boolean isHaveData = false;
 
-    private void deleteRecord(String drawTxtPath) {
+    private void deleteRecord(String filePath) {
         showDialog(getString(2131755211));
         // The progress dialog is shown first; the delete itself runs in the task handed to RxUtil.
-        RxUtil.create(new DrawDeleteCallback(this, drawTxtPath));
+        RxUtil.create(new DrawDeleteCallback(this, filePath));
     }
 
     public static void deleteRecordOf(DrawFragment f, int position) {

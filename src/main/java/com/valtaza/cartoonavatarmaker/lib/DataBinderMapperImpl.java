@@ -40,43 +40,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, android.view.View tag, int layoutId) {
+        public ViewDataBinding getDataBinder(DataBindingComponent component, android.view.View view, int layoutId) {
             // A layout from another module gives 0 and falls through to return null, so the caller
             // can try the mappers from collectDependencies.
             int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
             if (localizedLayoutId > 0) {
                 // The root view's tag names the layout variant. An untagged root cannot be
                 // matched, so it fails immediately instead of returning null.
-                final Object tagObj = tag.getTag();
-                if (tagObj == null) {
+                final Object tag = view.getTag();
+                if (tag == null) {
                     throw new RuntimeException("view must have a tag");
                 }
                 switch(localizedLayoutId) {
                     case  LAYOUT_ACTIVITYCAMAVATARMAKE: {
                         // Only the "_0" tag is accepted for each layout. Any other tag throws
                         // rather than building a binding for a layout that does not match.
-                        if ("layout/activity_cam_avatar_make_0".equals(tagObj)) {
-                            return new ActivityCamAvatarMakeBindingImpl(component, tag);
+                        if ("layout/activity_cam_avatar_make_0".equals(tag)) {
+                            return new ActivityCamAvatarMakeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_cam_avatar_make is invalid. Received: " + tagObj);
+                        throw new IllegalArgumentException("The tag for activity_cam_avatar_make is invalid. Received: " + tag);
                     }
                     case  LAYOUT_ACTIVITYCAMAVATARTEMPLATE: {
-                        if ("layout/activity_cam_avatar_template_0".equals(tagObj)) {
-                            return new ActivityCamAvatarTemplateBindingImpl(component, tag);
+                        if ("layout/activity_cam_avatar_template_0".equals(tag)) {
+                            return new ActivityCamAvatarTemplateBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_cam_avatar_template is invalid. Received: " + tagObj);
+                        throw new IllegalArgumentException("The tag for activity_cam_avatar_template is invalid. Received: " + tag);
                     }
                     case  LAYOUT_FRAGMENTCAMAVATARTEMPLATE: {
-                        if ("layout/fragment_cam_avatar_template_0".equals(tagObj)) {
-                            return new FragmentCamAvatarTemplateBindingImpl(component, tag);
+                        if ("layout/fragment_cam_avatar_template_0".equals(tag)) {
+                            return new FragmentCamAvatarTemplateBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_cam_avatar_template is invalid. Received: " + tagObj);
+                        throw new IllegalArgumentException("The tag for fragment_cam_avatar_template is invalid. Received: " + tag);
                     }
                     case  LAYOUT_FRAGMENTCAMPARTLIST: {
-                        if ("layout/fragment_cam_part_list_0".equals(tagObj)) {
-                            return new FragmentCamPartListBindingImpl(component, tag);
+                        if ("layout/fragment_cam_part_list_0".equals(tag)) {
+                            return new FragmentCamPartListBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_cam_part_list is invalid. Received: " + tagObj);
+                        throw new IllegalArgumentException("The tag for fragment_cam_part_list is invalid. Received: " + tag);
                     }
                 }
             }
@@ -84,16 +84,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
         @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, android.view.View[] tags, int layoutId) {
+        public ViewDataBinding getDataBinder(DataBindingComponent component, android.view.View[] views, int layoutId) {
             // A null or empty array returns null rather than throwing.
-            if(tags == null || tags.length == 0) {
+            if(views == null || views.length == 0) {
                 return null;
             }
             int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
             if (localizedLayoutId > 0) {
                 // Only the first view's tag is checked. Even for a known layout with a tagged
                 // first view, the method still returns null.
-                final Object tag = tags[0].getTag();
+                final Object tag = views[0].getTag();
                 if (tag == null) {
                     throw new RuntimeException("view must have a tag");
                 }
@@ -107,14 +107,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return 0;
             }
             // Unknown tags map to 0, the same "not here" value the local lookup uses.
-            Integer tmpVal = (Integer) LayoutIds.sKeys.get(tag);
+            Integer tmpVal = LayoutIds.sKeys.get(tag);
             return tmpVal == null ? 0 : tmpVal;
         }
 
         @Override
         public String convertBrIdToString(int localId) {
-            String tmpVal = (String) BrIds.sKeys.get(localId);
-            return tmpVal;
+            return BrIds.sKeys.get(localId);
         }
 
         @Override

@@ -15,16 +15,16 @@ public class DemoUtils {
     public void throwWrappedE() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void throwWrappedF() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -62,8 +62,8 @@ public class DemoUtils {
     public void throwWrappedA() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -140,8 +140,8 @@ public class DemoUtils {
     public void throwWrappedC() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -163,8 +163,8 @@ public class DemoUtils {
     public void throwWrappedD() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -175,8 +175,8 @@ public class DemoUtils {
     public void throwWrappedB() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -97,16 +97,16 @@ public class FirstPlaceholderActivity extends Activity {
     public void throwWrappedA() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void throwWrappedB() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -121,8 +121,8 @@ public class FirstPlaceholderActivity extends Activity {
     public void throwWrappedC() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

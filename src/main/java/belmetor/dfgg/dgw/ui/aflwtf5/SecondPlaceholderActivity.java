@@ -31,8 +31,8 @@ public class SecondPlaceholderActivity extends Activity {
     public void throwWrappedE() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -88,8 +88,8 @@ public class SecondPlaceholderActivity extends Activity {
     public void throwWrappedB() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -120,8 +120,8 @@ public class SecondPlaceholderActivity extends Activity {
     public void throwWrappedD() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -132,16 +132,16 @@ public class SecondPlaceholderActivity extends Activity {
     public void throwWrappedC() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void throwWrappedA() {
         try {
             throw new Exception("Failed");
-        } catch (Exception unusedException) {
-            throw new RuntimeException(unusedException);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
