@@ -82,6 +82,7 @@ import com.valtaza.usersysui.lib.base.BasePhoneCodeFragment
 import com.valtaza.usersysui.lib.base.BasePhoneLoginFragment
 import com.valtaza.usersysui.lib.base.ModifyPhoneWrapper
 import com.valtaza.usersysui.lib.vip.BaseVipCenterFragment
+import flc.ast.R
 import flc.ast.activity.CameraActivity
 import flc.ast.activity.SearchActivity
 import flc.ast.databinding.ActivityCameraBinding
@@ -856,11 +857,11 @@ open class CallbackDispatcher :
         val binding: ActivityCkAltimeterDefBinding = activity.mDataBinding
         // A null or unlisted step leaves the current image unchanged.
         if (step == AltimeterStep.GROUND) {
-            binding.ivStep.setImageResource(2131231310)
+            binding.ivStep.setImageResource(R.drawable.ic_altimeter_ground)
         } else if (step == AltimeterStep.BOTTOM) {
-            binding.ivStep.setImageResource(2131231308)
+            binding.ivStep.setImageResource(R.drawable.ic_altimeter_bottom)
         } else if (step == AltimeterStep.TOP) {
-            binding.ivStep.setImageResource(2131231309)
+            binding.ivStep.setImageResource(R.drawable.ic_altimeter_top)
         }
     }
 

@@ -1,6 +1,5 @@
 package app.task
 
-import D.e_2
 import H2.k
 import H2.l_2
 import K2.o
@@ -210,7 +209,8 @@ class MultiTaskRunnable : Runnable {
                                             V_2.a(R.string.save_album_success_tips)
                                         } else if (this.type == 14) {
                                             val map = HashMap<String, Any>()
-                                            androidx.camera.core.impl.utils.a_2.w(1, map, "page", 20, "pageSize")
+                                            map["page"] = 1
+                                            map["pageSize"] = 20
                                             // The keyword is read when the task runs, not when it
                                             // was created, so the latest search text is sent.
                                             map["keyword"] = SearchActivity.keyText
@@ -366,7 +366,7 @@ class MultiTaskRunnable : Runnable {
                                             } else {
                                                 val layout = (Utils.getApp()
                                                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-                                                    .inflate(2131493926, null)
+                                                    .inflate(R.layout.toast_view, null)
                                                 val messageView =
                                                     layout.findViewById<View>(android.R.id.message) as TextView
                                                 if ("dark".equals(null)) {
@@ -379,22 +379,22 @@ class MultiTaskRunnable : Runnable {
                                                 // drawable is set; the others keep the layout's own
                                                 // visibility.
                                                 if (icons[0] != null) {
-                                                    val iconView = layout.findViewById<View>(2131298754)
+                                                    val iconView = layout.findViewById<View>(R.id.toast_icon_0)
                                                     ViewCompat.setBackground(iconView, icons[0])
                                                     iconView.visibility = View.VISIBLE
                                                 }
                                                 if (icons[1] != null) {
-                                                    val iconView = layout.findViewById<View>(2131298756)
+                                                    val iconView = layout.findViewById<View>(R.id.toast_icon_1)
                                                     ViewCompat.setBackground(iconView, icons[1])
                                                     iconView.visibility = View.VISIBLE
                                                 }
                                                 if (icons[2] != null) {
-                                                    val iconView = layout.findViewById<View>(2131298755)
+                                                    val iconView = layout.findViewById<View>(R.id.toast_icon_2)
                                                     ViewCompat.setBackground(iconView, icons[2])
                                                     iconView.visibility = View.VISIBLE
                                                 }
                                                 if (icons[3] != null) {
-                                                    val iconView = layout.findViewById<View>(2131298753)
+                                                    val iconView = layout.findViewById<View>(R.id.toast_icon_3)
                                                     ViewCompat.setBackground(iconView, icons[3])
                                                     iconView.visibility = View.VISIBLE
                                                 }
@@ -417,7 +417,7 @@ class MultiTaskRunnable : Runnable {
                                                 ) {
                                                     val inflated = (Utils.getApp()
                                                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-                                                        .inflate(2131493926, null)
+                                                        .inflate(R.layout.toast_view, null)
                                                     wrapper.c = inflated
                                                     wrapper.a.setView(inflated)
                                                 }
@@ -529,9 +529,8 @@ class MultiTaskRunnable : Runnable {
                     (target as g_2).e()
                 }
             } else {
-                val builder = StringBuilder("OkHttp ")
                 val connection = target as o
-                val format = e_2.q(builder, connection.c, " ping")
+                val format = "OkHttp " + connection.c + " ping"
                 // The thread is renamed only for the ping; finally restores the old name even if m
                 // throws, so the thread keeps no stale name.
                 val currentThread: Thread = Thread.currentThread()

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentPartListBindingImpl extends FragmentPartListBinding {
 
     public static final SparseIntArray viewIdMap;
@@ -60,6 +62,6 @@ public class FragmentPartListBindingImpl extends FragmentPartListBinding {
     static {
         viewIdMap = new SparseIntArray();
         // The list view is bound by its id only, without binding expressions.
-        viewIdMap.put(2131297812, 1);
+        viewIdMap.put(R.id.rvPartList, 1);
     }
 }

@@ -10,6 +10,7 @@ import app.listener.DrawActivityListener;
 
 import listeners.BackDialogListener;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogBackBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -28,7 +29,7 @@ public class BackDialog extends BaseSmartDialog<DialogBackBinding> implements Vi
 
     @Override
     public int getLayoutId() {
-        return 2131492965;
+        return R.layout.dialog_back;
     }
 
     @Override
@@ -52,9 +53,9 @@ public class BackDialog extends BaseSmartDialog<DialogBackBinding> implements Vi
     public void onClick(View v) {
         int id = v.getId();
         // Any of these three ids closes the dialog and leaves the activity untouched.
-        if (id == 2131298067 || id == 2131298068 || id == 2131298066) {
+        if (id == R.id.tvBackCancel || id == R.id.tvBackNo || id == R.id.ivBackClose) {
             dismiss();
-        } else if (id == 2131298069) {
+        } else if (id == R.id.tvBackConfirm) {
             ((DrawActivityListener) listener).currentActivity.finish();
             dismiss();
         }

@@ -10,6 +10,7 @@ import app.listener.DrawActivityListener;
 
 import listeners.ClearDialogListener;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogClearBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -28,7 +29,7 @@ public class ClearDialog extends BaseSmartDialog<DialogClearBinding> implements 
 
     @Override
     public int getLayoutId() {
-        return 2131492968;
+        return R.layout.dialog_clear;
     }
 
     @Override
@@ -51,9 +52,9 @@ public class ClearDialog extends BaseSmartDialog<DialogClearBinding> implements 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131298071 || id == 2131298072 || id == 2131298070) {
+        if (id == R.id.tvClearCancel || id == R.id.tvClearNo || id == R.id.ivClearClose) {
             dismiss();
-        } else if (id == 2131298073) {
+        } else if (id == R.id.tvClearConfirm) {
             ((DrawActivityListener) listener).currentActivity.mDataBinding.drawView.clear();
             dismiss();
         }

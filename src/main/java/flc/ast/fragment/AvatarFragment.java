@@ -18,6 +18,7 @@ import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplateProvider;
 
 import app.task2.AvatarDeleteCallback;
 
+import flc.ast.R;
 import flc.ast.activity.AvatarMakeActivity;
 import flc.ast.activity.PreviewImgActivity;
 import flc.ast.adapter.RecordAdapter;
@@ -48,7 +49,7 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
 
     private void deleteRecord(String pngPath) {
         // The progress dialog is shown first; the delete itself runs in the task handed to RxUtil.
-        showDialog(getString(2131755211));
+        showDialog(getString(R.string.deleting));
         RxUtil.create(new AvatarDeleteCallback(this, pngPath));
     }
 
@@ -81,7 +82,7 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
 
     private void cancelEdit() {
         isEdit = false;
-        mDataBinding.tvEdit.setText(2131755231);
+        mDataBinding.tvEdit.setText(R.string.edit);
         recordAdapter.editMode = false;
         recordAdapter.notifyDataSetChanged();
     }
@@ -115,19 +116,19 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131296784) {
+        if (id == R.id.ivMake) {
             // The static part is cleared so the maker opens with no preselected template. Template
             // taps set it instead.
             AvatarMakeActivity.sTemplatePart = null;
             startActivity(AvatarMakeActivity.class);
-        } else if (id == 2131298042) {
+        } else if (id == R.id.tvAvatarEdit) {
             // The edit toggle is ignored while the list is empty.
             if (!isHaveData) return;
             if (isEdit) {
                 cancelEdit();
             } else {
                 isEdit = true;
-                mDataBinding.tvEdit.setText(2131755198);
+                mDataBinding.tvEdit.setText(R.string.edit_done);
                 recordAdapter.editMode = true;
                 recordAdapter.notifyDataSetChanged();
             }
@@ -160,7 +161,7 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492988;
+        return R.layout.fragment_avatar;
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.otaliastudios.cameraview.size.SizeSelectors;
 import app.task2.CameraSaveCallback;
 import app.task2.CameraPermissionCallback;
 
+import flc.ast.R;
 import flc.ast.adapter.FilterAdapter;
 import flc.ast.adapter.StickerAdapter;
 import flc.ast.bean.MyFilterBean;
@@ -66,7 +67,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding> {
     private void getPermission() {
         // The request carries an explanation string, and its outcome is handled by
         // CameraPermissionCallback.
-        StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(2131755247)).callback(new CameraPermissionCallback(this)).request();
+        StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.camera_permission_reason)).callback(new CameraPermissionCallback(this)).request();
     }
 
     public static void initCameraViewOf(CameraFragment f) {
@@ -93,7 +94,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding> {
     }
 
     private void saveImg() { // 保存照片
-        showDialog(getString(2131755787));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new CameraSaveCallback(this));
     }
 
@@ -101,49 +102,49 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding> {
         List<MyFilterBean> filterBeanList = new ArrayList<>();
         // Each label is paired with a fixed index into Filters.values(), so labels and indices 0
         // to 7 must stay in step. Exactly one bean starts selected, matching oldFilterPos.
-        filterBeanList.add(new MyFilterBean(getString(2131755078), Filters.values()[0].newInstance(), true));
-        filterBeanList.add(new MyFilterBean(getString(2131755079), Filters.values()[1].newInstance(), false));
-        filterBeanList.add(new MyFilterBean(getString(2131755080), Filters.values()[2].newInstance(), false));
-        filterBeanList.add(new MyFilterBean(getString(2131755081), Filters.values()[3].newInstance(), false));
-        filterBeanList.add(new MyFilterBean(getString(2131755082), Filters.values()[4].newInstance(), false));
-        filterBeanList.add(new MyFilterBean(getString(2131755083), Filters.values()[5].newInstance(), false));
-        filterBeanList.add(new MyFilterBean(getString(2131755084), Filters.values()[6].newInstance(), false));
-        filterBeanList.add(new MyFilterBean(getString(2131755085), Filters.values()[7].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(R.string.filter_name_0), Filters.values()[0].newInstance(), true));
+        filterBeanList.add(new MyFilterBean(getString(R.string.filter_name_1), Filters.values()[1].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(R.string.filter_name_2), Filters.values()[2].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(R.string.filter_name_3), Filters.values()[3].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(R.string.filter_name_4), Filters.values()[4].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(R.string.filter_name_5), Filters.values()[5].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(R.string.filter_name_6), Filters.values()[6].newInstance(), false));
+        filterBeanList.add(new MyFilterBean(getString(R.string.filter_name_7), Filters.values()[7].newInstance(), false));
         filterAdapter.setList(filterBeanList);
 
         List<Integer> stickerList = new ArrayList<>();
         // Sticker drawable ids. The order here is the order of the strip and of the adapter
         // positions.
-        stickerList.add(2131230865);
-        stickerList.add(2131230866);
-        stickerList.add(2131230867);
-        stickerList.add(2131230868);
-        stickerList.add(2131230869);
-        stickerList.add(2131230870);
-        stickerList.add(2131230871);
-        stickerList.add(2131230872);
-        stickerList.add(2131230873);
-        stickerList.add(2131230874);
-        stickerList.add(2131230875);
-        stickerList.add(2131230876);
-        stickerList.add(2131230877);
-        stickerList.add(2131230878);
-        stickerList.add(2131230879);
-        stickerList.add(2131230880);
-        stickerList.add(2131230881);
-        stickerList.add(2131230882);
-        stickerList.add(2131230883);
-        stickerList.add(2131230884);
-        stickerList.add(2131230885);
-        stickerList.add(2131230886);
-        stickerList.add(2131230887);
-        stickerList.add(2131230888);
-        stickerList.add(2131230889);
-        stickerList.add(2131230890);
-        stickerList.add(2131230891);
-        stickerList.add(2131230892);
-        stickerList.add(2131230893);
-        stickerList.add(2131230894);
+        stickerList.add(R.drawable.sticker_01);
+        stickerList.add(R.drawable.sticker_02);
+        stickerList.add(R.drawable.sticker_03);
+        stickerList.add(R.drawable.sticker_04);
+        stickerList.add(R.drawable.sticker_05);
+        stickerList.add(R.drawable.sticker_06);
+        stickerList.add(R.drawable.sticker_07);
+        stickerList.add(R.drawable.sticker_08);
+        stickerList.add(R.drawable.sticker_09);
+        stickerList.add(R.drawable.sticker_10);
+        stickerList.add(R.drawable.sticker_11);
+        stickerList.add(R.drawable.sticker_12);
+        stickerList.add(R.drawable.sticker_13);
+        stickerList.add(R.drawable.sticker_14);
+        stickerList.add(R.drawable.sticker_15);
+        stickerList.add(R.drawable.sticker_16);
+        stickerList.add(R.drawable.sticker_17);
+        stickerList.add(R.drawable.sticker_18);
+        stickerList.add(R.drawable.sticker_19);
+        stickerList.add(R.drawable.sticker_20);
+        stickerList.add(R.drawable.sticker_21);
+        stickerList.add(R.drawable.sticker_22);
+        stickerList.add(R.drawable.sticker_23);
+        stickerList.add(R.drawable.sticker_24);
+        stickerList.add(R.drawable.sticker_25);
+        stickerList.add(R.drawable.sticker_26);
+        stickerList.add(R.drawable.sticker_27);
+        stickerList.add(R.drawable.sticker_28);
+        stickerList.add(R.drawable.sticker_29);
+        stickerList.add(R.drawable.sticker_30);
         stickerAdapter.setList(stickerList);
     }
 
@@ -186,35 +187,35 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding> {
             return;
         }
         int id = v.getId();
-        if (id == 2131296794) {
+        if (id == R.id.ivSwitch) {
             // Toggles the lens. Any facing other than BACK switches to BACK.
             if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
                 mDataBinding.cameraView.setFacing(Facing.FRONT);
             } else {
                 mDataBinding.cameraView.setFacing(Facing.BACK);
             }
-        } else if (id == 2131296790) {
+        } else if (id == R.id.ivFilter) {
             // The control bar and a panel are swapped so only one of them shows at a time.
             mDataBinding.llControl.setVisibility(View.GONE);
             mDataBinding.llFilter.setVisibility(View.VISIBLE);
-        } else if (id == 2131296797) {
+        } else if (id == R.id.ivSticker) {
             mDataBinding.llControl.setVisibility(View.GONE);
             mDataBinding.llSticker.setVisibility(View.VISIBLE);
-        } else if (id == 2131296791) {
+        } else if (id == R.id.ivFilterClose) {
             mDataBinding.llControl.setVisibility(View.VISIBLE);
             mDataBinding.llFilter.setVisibility(View.GONE);
-        } else if (id == 2131296798) {
+        } else if (id == R.id.ivStickerClose) {
             mDataBinding.llControl.setVisibility(View.VISIBLE);
             mDataBinding.llSticker.setVisibility(View.GONE);
-        } else if (id == 2131296796) {
+        } else if (id == R.id.ivTake) {
             // Taps during a capture are ignored so snapshots do not overlap.
             if (mDataBinding.cameraView.isTakingPicture()) return;
             // The snapshot is taken from the preview stream, so the active filter is part of the
             // result.
             mDataBinding.cameraView.takePictureSnapshot();
-        } else if (id == 2131296795) {
+        } else if (id == R.id.ivSave) {
             saveImg();
-        } else if (id == 2131298049) {
+        } else if (id == R.id.tvRetake) {
             // Retake hides the result and the save bar and brings back the controls.
             mDataBinding.llSave.setVisibility(View.GONE);
             mDataBinding.llControl.setVisibility(View.VISIBLE);
@@ -242,7 +243,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492991;
+        return R.layout.fragment_camera;
     }
 
     @Override

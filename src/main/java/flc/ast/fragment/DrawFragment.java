@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.task2.DrawDeleteCallback;
 
+import flc.ast.R;
 import flc.ast.activity.DrawActivity;
 import flc.ast.activity.PreviewImgActivity;
 import flc.ast.adapter.RecordAdapter;
@@ -36,7 +37,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
     private boolean isHaveData = false;
 
     private void deleteRecord(String filePath) {
-        showDialog(getString(2131755211));
+        showDialog(getString(R.string.deleting));
         // The progress dialog is shown first; the delete itself runs in the task handed to RxUtil.
         RxUtil.create(new DrawDeleteCallback(this, filePath));
     }
@@ -68,7 +69,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
 
     private void cancelEdit() {
         isEdit = false;
-        mDataBinding.tvEdit.setText(2131755231);
+        mDataBinding.tvEdit.setText(R.string.edit);
         recordAdapter.editMode = false;
         recordAdapter.notifyDataSetChanged();
     }
@@ -94,16 +95,16 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131298090) {
+        if (id == R.id.tvDraw) {
             startActivity(DrawActivity.class);
-        } else if (id == 2131298084) {
+        } else if (id == R.id.tvDrawEdit) {
             // The edit toggle does nothing while the list is empty.
             if (!isHaveData) return;
             if (isEdit) {
                 cancelEdit();
             } else {
                 isEdit = true;
-                mDataBinding.tvEdit.setText(2131755198);
+                mDataBinding.tvEdit.setText(R.string.edit_done);
                 recordAdapter.editMode = true;
                 recordAdapter.notifyDataSetChanged();
             }
@@ -132,7 +133,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492994;
+        return R.layout.fragment_draw;
     }
 
     @Override

@@ -15,16 +15,16 @@ public class DemoUtils {
     public void throwWrappedE() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
     public void throwWrappedF() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
@@ -62,8 +62,8 @@ public class DemoUtils {
     public void throwWrappedA() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
@@ -140,8 +140,8 @@ public class DemoUtils {
     public void throwWrappedC() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
@@ -163,8 +163,8 @@ public class DemoUtils {
     public void throwWrappedD() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
@@ -175,8 +175,8 @@ public class DemoUtils {
     public void throwWrappedB() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 

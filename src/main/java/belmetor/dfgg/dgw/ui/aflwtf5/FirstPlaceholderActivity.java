@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import java.util.Date;
 
+import flc.ast.R;
+
 /**
  * Only onCreate affects the activity. The other methods change no state and only loop, print,
  * build dates or throw.
@@ -97,16 +99,16 @@ public class FirstPlaceholderActivity extends Activity {
     public void throwWrappedA() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
     public void throwWrappedB() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
@@ -121,8 +123,8 @@ public class FirstPlaceholderActivity extends Activity {
     public void throwWrappedC() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
@@ -142,7 +144,7 @@ public class FirstPlaceholderActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The literal resource id must stay in step with the generated resources of this build, or
         // inflation fails.
-        setContentView(2131493066);
+        setContentView(R.layout.activity_first_placeholder);
     }
 
     public static void printGreetingA(String[] args) {

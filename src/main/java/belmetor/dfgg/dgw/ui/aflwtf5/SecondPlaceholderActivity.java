@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import java.util.Date;
 
+import flc.ast.R;
+
 /**
  * Only onCreate affects the activity. The other methods change no state and only loop, print,
  * build dates or throw.
@@ -31,8 +33,8 @@ public class SecondPlaceholderActivity extends Activity {
     public void throwWrappedE() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
@@ -88,8 +90,8 @@ public class SecondPlaceholderActivity extends Activity {
     public void throwWrappedB() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
@@ -106,7 +108,7 @@ public class SecondPlaceholderActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The literal resource id must stay in step with the generated resources of this build, or
         // inflation fails.
-        setContentView(2131493067);
+        setContentView(R.layout.activity_second_placeholder);
     }
 
     public static void printGreetingB(String[] args) {
@@ -120,8 +122,8 @@ public class SecondPlaceholderActivity extends Activity {
     public void throwWrappedD() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
@@ -132,16 +134,16 @@ public class SecondPlaceholderActivity extends Activity {
     public void throwWrappedC() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
     public void throwWrappedA() {
         try {
             throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Exception unusedException) {
+            throw new RuntimeException(unusedException);
         }
     }
 
