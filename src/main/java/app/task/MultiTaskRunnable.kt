@@ -17,6 +17,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
@@ -337,10 +338,10 @@ class MultiTaskRunnable : Runnable {
                                             // enabled and overlays are not allowed.
                                             val wrapper: Q_2 = if (!NotificationManagerCompat.from(Utils.getApp())
                                                     .areNotificationsEnabled() || Settings.canDrawOverlays(Utils.getApp())
-                                            ) if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) T_2(2005) else if (Settings.canDrawOverlays(
+                                            ) if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) T_2(WindowManager.LayoutParams.TYPE_TOAST) else if (Settings.canDrawOverlays(
                                                     Utils.getApp()
                                                 )
-                                            ) if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) T_2(2038) else T_2(2002) else T_2(
+                                            ) if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) T_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) else T_2(WindowManager.LayoutParams.TYPE_PHONE) else T_2(
                                                 instance,
                                                 0
                                             ) else U_2(
