@@ -367,7 +367,7 @@ class MultiTaskRunnable : Runnable {
                                             } else {
                                                 val layout = (Utils.getApp()
                                                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-                                                    .inflate(R.layout.toast_view, null)
+                                                    .inflate(R.layout.utils_toast_view, null)
                                                 val messageView =
                                                     layout.findViewById<View>(android.R.id.message) as TextView
                                                 if ("dark".equals(null)) {
@@ -380,22 +380,22 @@ class MultiTaskRunnable : Runnable {
                                                 // drawable is set; the others keep the layout's own
                                                 // visibility.
                                                 if (icons[0] != null) {
-                                                    val iconView = layout.findViewById<View>(R.id.toast_icon_0)
+                                                    val iconView = layout.findViewById<View>(R.id.utvLeftIconView)
                                                     ViewCompat.setBackground(iconView, icons[0])
                                                     iconView.visibility = View.VISIBLE
                                                 }
                                                 if (icons[1] != null) {
-                                                    val iconView = layout.findViewById<View>(R.id.toast_icon_1)
+                                                    val iconView = layout.findViewById<View>(R.id.utvTopIconView)
                                                     ViewCompat.setBackground(iconView, icons[1])
                                                     iconView.visibility = View.VISIBLE
                                                 }
                                                 if (icons[2] != null) {
-                                                    val iconView = layout.findViewById<View>(R.id.toast_icon_2)
+                                                    val iconView = layout.findViewById<View>(R.id.utvRightIconView)
                                                     ViewCompat.setBackground(iconView, icons[2])
                                                     iconView.visibility = View.VISIBLE
                                                 }
                                                 if (icons[3] != null) {
-                                                    val iconView = layout.findViewById<View>(R.id.toast_icon_3)
+                                                    val iconView = layout.findViewById<View>(R.id.utvBottomIconView)
                                                     ViewCompat.setBackground(iconView, icons[3])
                                                     iconView.visibility = View.VISIBLE
                                                 }
@@ -418,7 +418,7 @@ class MultiTaskRunnable : Runnable {
                                                 ) {
                                                     val inflated = (Utils.getApp()
                                                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-                                                        .inflate(R.layout.toast_view, null)
+                                                        .inflate(R.layout.utils_toast_view, null)
                                                     wrapper.c = inflated
                                                     wrapper.a.setView(inflated)
                                                 }
